@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
+package net.minecraft.command;
+
+import net.minecraft.util.IChatComponent;
+
+/** Whoever runs a command and receives its chat lines. */
+public interface ICommandSender {
+    String func_70005_c_();
+    void func_145747_a(IChatComponent message);
+}

@@ -1,0 +1,92 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.BaseAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+/** A living entity: attributes, health, damage and death. */
+public abstract class EntityLivingBase extends Entity {
+    private final BaseAttributeMap attributes = new BaseAttributeMap();
+    private float health;
+    /** Ticks left in which a kill counts as done by the attacking player. */
+    protected int recentlyHit;
+    public EntityPlayer field_70717_bb;
+
+    public EntityLivingBase(World world) {
+        super(world);
+        func_110147_ax();
+        this.health = func_110138_aP();
+    }
+
+    protected void func_110147_ax() {
+        attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+        attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+    }
+
+    public BaseAttributeMap func_110140_aT() { return attributes; }
+
+    public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.get(attribute); }
+
+    public float func_110143_aJ() { return health; }
+
+    public float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
+
+    /** Sets the health, kept between 0 and the max health. */
+    public void func_70606_j(float value) { health = Math.max(0.0F, Math.min(value, func_110138_aP())); }
+
+    public void func_70691_i(float amount) {
+        if (health > 0.0F) func_70606_j(health + amount);
+    }
+
+    public int func_70658_aO() { return 0; }
+
+    /**
+     * Server side only: posts LivingHurtEvent, lowers the damage by the armor value and the health
+     * by what is left; a player source makes the kill the player's. At 0 health the entity dies.
+     */
+    public boolean func_70097_a(DamageSource source, float amount) {
+        if (field_70170_p.field_72995_K || health <= 0.0F) return false;
+        LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+        if (MinecraftForge.EVENT_BUS.post(event)) return false;
+        float damage = event.ammount * (25 - Math.min(func_70658_aO(), 24)) / 25.0F;
+        Entity attacker = source.func_76346_g();
+        if (attacker instanceof EntityPlayer) {
+            field_70717_bb = (EntityPlayer) attacker;
+            recentlyHit = 100;
+        }
+        func_70606_j(health - damage);
+        if (health <= 0.0F) func_70645_a(source);
+        return true;
+    }
+
+    /** Posts LivingDeathEvent; unless it is cancelled, drops what the entity drops. */
+    public void func_70645_a(DamageSource source) {
+        if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+        if (!field_70170_p.field_72995_K) func_70628_a(recentlyHit > 0, 0);
+    }
+
+    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) { }
+
+    public void func_70636_d() { }
+
+    /** A tick: onLivingUpdate; a dead non-player leaves the world. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (recentlyHit > 0) recentlyHit--;
+        func_70636_d();
+        if (health <= 0.0F && !(this instanceof EntityPlayer)) func_70106_y();
+    }
+
+    @Override
+    public boolean func_70089_S() { return super.func_70089_S() && health > 0.0F; }
+
+    public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }
+}
