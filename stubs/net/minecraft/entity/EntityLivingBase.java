@@ -1,20 +1,31 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-/** A living entity: attributes, health, damage and death. */
+/** A living entity: attributes, health, damage, death and potion effects. */
 public abstract class EntityLivingBase extends Entity {
     private final BaseAttributeMap attributes = new BaseAttributeMap();
+    private final Map<Integer, PotionEffect> potionEffects = new LinkedHashMap<Integer, PotionEffect>();
     private float health;
+    private EntityLivingBase lastAttacker;
     /** Ticks left in which a kill counts as done by the attacking player. */
     protected int recentlyHit;
     public EntityPlayer field_70717_bb;
@@ -47,16 +58,27 @@ public abstract class EntityLivingBase extends Entity {
 
     public int func_70658_aO() { return 0; }
 
+    /** The entity's own Random. */
+    public Random func_70681_au() { return field_70146_Z; }
+
+    /** The item in its hand; null when it holds nothing. */
+    public ItemStack func_70694_bm() { return null; }
+
+    /** The last living entity that hurt it, or null. */
+    public EntityLivingBase func_110144_aD() { return lastAttacker; }
+
     /**
      * Server side only: posts LivingHurtEvent, lowers the damage by the armor value and the health
      * by what is left; a player source makes the kill the player's. At 0 health the entity dies.
      */
+    @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || health <= 0.0F) return false;
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         float damage = event.ammount * (25 - Math.min(func_70658_aO(), 24)) / 25.0F;
         Entity attacker = source.func_76346_g();
+        if (attacker instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) attacker;
         if (attacker instanceof EntityPlayer) {
             field_70717_bb = (EntityPlayer) attacker;
             recentlyHit = 100;
@@ -64,6 +86,16 @@ public abstract class EntityLivingBase extends Entity {
         func_70606_j(health - damage);
         if (health <= 0.0F) func_70645_a(source);
         return true;
+    }
+
+    /**
+     * Hits the target as a mob does: a mob damage source with its attack damage attribute; an
+     * entity without that attribute does not hit. Returns whether the target took the hit.
+     */
+    public boolean func_70652_k(Entity target) {
+        IAttributeInstance damage = func_110148_a(SharedMonsterAttributes.field_111264_e);
+        if (damage == null) return false;
+        return target.func_70097_a(DamageSource.func_76358_a(this), (float) damage.func_111126_e());
     }
 
     /** Posts LivingDeathEvent; unless it is cancelled, drops what the entity drops. */
@@ -74,13 +106,45 @@ public abstract class EntityLivingBase extends Entity {
 
     protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) { }
 
+    /** The sound it makes when hurt; the stand-in plays no sounds. */
+    protected String func_70621_aR() { return "game.neutral.hurt"; }
+
+    /** The sound it makes when it dies. */
+    protected String func_70673_aS() { return "game.neutral.die"; }
+
+    /** Whether the effect may be put on this entity. */
+    public boolean func_70687_e(PotionEffect effect) { return true; }
+
+    /**
+     * Adds a potion effect if func_70687_e allows it. An effect of the same potion is replaced by
+     * a stronger one, or by an equally strong one that lasts longer.
+     */
+    public void func_70690_d(PotionEffect effect) {
+        if (!func_70687_e(effect)) return;
+        PotionEffect old = potionEffects.get(effect.func_76456_a());
+        if (old == null || effect.getAmplifier() > old.getAmplifier()
+                || (effect.getAmplifier() == old.getAmplifier() && effect.getDuration() > old.getDuration())) {
+            potionEffects.put(effect.func_76456_a(), effect);
+        }
+    }
+
+    /** Host side: the active potion effects. */
+    public Collection<PotionEffect> activePotionEffects() { return new ArrayList<PotionEffect>(potionEffects.values()); }
+
+    /** Host side: the active effect of that potion id, or null. */
+    public PotionEffect activePotionEffect(int potionId) { return potionEffects.get(potionId); }
+
     public void func_70636_d() { }
 
-    /** A tick: onLivingUpdate; a dead non-player leaves the world. */
+    /** A tick: potion effects run down, then onLivingUpdate; a dead non-player leaves the world. */
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
         if (recentlyHit > 0) recentlyHit--;
+        Iterator<PotionEffect> it = potionEffects.values().iterator();
+        while (it.hasNext()) {
+            if (!it.next().tick()) it.remove();
+        }
         func_70636_d();
         if (health <= 0.0F && !(this instanceof EntityPlayer)) func_70106_y();
     }

@@ -30,6 +30,9 @@ public class DamageSource {
     /** Host side: a player's melee hit. */
     public static DamageSource playerAttack(Entity player) { return new DamageSource("player", player, player, false); }
 
+    /** Host side: an explosion set off by the entity (null when nothing set it off). */
+    public static DamageSource explosion(Entity exploder) { return new DamageSource("explosion", exploder, exploder, false); }
+
     /** The entity responsible for the damage. */
     public Entity func_76346_g() { return responsible; }
 

@@ -8,4 +8,12 @@ public enum NetworkRegistry {
     INSTANCE;
 
     public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(name); }
+
+    private final java.util.Map<Object, IGuiHandler> guiHandlers = new java.util.IdentityHashMap<Object, IGuiHandler>();
+
+    /** Keeps the mod's GUI handler; EntityPlayer.openGui asks it. */
+    public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
+
+    /** Host side: the GUI handler registered for the mod object, or null. */
+    public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
 }

@@ -1,0 +1,149 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
+package host;
+
+import java.util.ArrayList;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.world.WorldEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * The game's part around the mod, in one process on one thread: loads the mod once (FML), then
+ * per game creates the overworld and starts the server, logs players in, runs server ticks and
+ * respawns dead players. In single player (Side.CLIENT) the client's player and world follow the
+ * server's.
+ */
+public class Game {
+    private static ModLoader loader;
+    private static Side loadedSide;
+
+    public final Side side;
+    public final WorldServer overworld;
+    public final MinecraftServer server;
+    /** Where players log in and plainly respawn. */
+    public BlockPos spawn = new BlockPos(0, 64, 0);
+
+    /** Loads the mod (once per process, as FML does), then creates the overworld and starts the server. */
+    public static Game start(Class<?> modClass, Side side) {
+        if (loader == null) {
+            loader = new ModLoader(modClass, side);
+            loadedSide = side;
+            loader.fire(new FMLPreInitializationEvent());
+            loader.fire(new FMLInitializationEvent());
+            loader.fire(new FMLPostInitializationEvent());
+        } else if (loadedSide != side || loader.mod.getClass() != modClass) {
+            throw new IllegalStateException("The mod is already loaded as " + loader.mod.getClass().getName() + " on " + loadedSide);
+        }
+        return new Game(side);
+    }
+
+    private Game(Side side) {
+        this.side = side;
+        Minecraft mc = Minecraft.func_71410_x();
+        mc.field_71462_r = null;
+        mc.field_71439_g = null;
+        mc.field_71441_e = null;
+        overworld = new WorldServer(0);
+        server = new MinecraftServer(overworld);
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(overworld));
+        loader.fire(new FMLServerStartingEvent(server));
+        EntityPlayerSP.respawnHook = new Runnable() {
+            public void run() {
+                EntityPlayerSP me = Minecraft.func_71410_x().field_71439_g;
+                EntityPlayerMP mp = me == null ? null : server.playerByName(me.func_70005_c_());
+                if (mp != null) respawn(mp);
+            }
+        };
+    }
+
+    /** Logs a player in: it joins the world at the spawn (and, in single player, the client gets its player), then PlayerLoggedInEvent. */
+    public EntityPlayerMP login(String name) {
+        EntityPlayerMP player = place(new EntityPlayerMP(overworld, name));
+        server.players.add(player);
+        if (side == Side.CLIENT) makeClientPlayer(name);
+        FMLCommonHandler.instance().bus().post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(player));
+        return player;
+    }
+
+    /**
+     * Respawns a player: a new EntityPlayerMP, PlayerEvent.Clone (old, new, wasDeath), the old one
+     * leaves and the new one joins at the spawn, then PlayerRespawnEvent; the client player is
+     * replaced likewise.
+     */
+    public EntityPlayerMP respawn(EntityPlayerMP old) {
+        EntityPlayerMP player = new EntityPlayerMP(overworld, old.func_70005_c_());
+        boolean wasDeath = old.func_110143_aJ() <= 0.0F;
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, wasDeath));
+        old.func_70106_y();
+        overworld.field_72996_f.remove(old);
+        server.players.set(server.players.indexOf(old), player);
+        place(player);
+        if (side == Side.CLIENT) makeClientPlayer(player.func_70005_c_());
+        FMLCommonHandler.instance().bus().post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent(player));
+        return player;
+    }
+
+    private EntityPlayerMP place(EntityPlayerMP player) {
+        player.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);
+        overworld.func_72838_d(player);
+        return player;
+    }
+
+    private void makeClientPlayer(String name) {
+        Minecraft mc = Minecraft.func_71410_x();
+        if (mc.field_71441_e == null) mc.field_71441_e = new ClientWorld(overworld);
+        EntityPlayerSP me = new EntityPlayerSP(mc.field_71441_e, name);
+        me.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);
+        mc.field_71439_g = me;
+    }
+
+    /** The logged-in player of that name, or null. */
+    public EntityPlayerMP player(String name) { return server.playerByName(name); }
+
+    /** Runs a typed command line for a player, as the server does between two ticks. */
+    public boolean command(EntityPlayerMP player, String line) { return server.executeCommand(player, line); }
+
+    /**
+     * One server tick: ServerTickEvent START, each player's PlayerTickEvent START and END, every
+     * loaded entity's update (dead ones leave), world time, each player's open container's
+     * func_75142_b, ServerTickEvent END.
+     */
+    public void tick() {
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+        for (EntityPlayerMP p : new ArrayList<EntityPlayerMP>(server.players)) {
+            FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+            FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
+        }
+        overworld.tickEntities();
+        overworld.advanceTime();
+        for (EntityPlayerMP p : new ArrayList<EntityPlayerMP>(server.players)) {
+            Container open = p.openContainer;
+            if (open != null) open.func_75142_b();
+        }
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+    }
+
+    public void ticks(int count) {
+        for (int i = 0; i < count; i++) tick();
+    }
+
+    /** The client's view of the overworld: its blocks and entity list, not a copy. */
+    static class ClientWorld extends World {
+        ClientWorld(World server) { super(server); }
+    }
+}

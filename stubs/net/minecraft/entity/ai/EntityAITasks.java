@@ -1,0 +1,38 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
+package net.minecraft.entity.ai;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** A mob's list of AI tasks with their priorities (lower runs first in the game; the stand-in runs none). */
+public class EntityAITasks {
+    /** The task entries, in the order they were added. */
+    public final List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
+
+    /** Adds a task with a priority. */
+    public void func_75776_a(int priority, EntityAIBase task) {
+        field_75782_a.add(new EntityAITaskEntry(priority, task));
+    }
+
+    /** Removes every entry holding that task. */
+    public void func_85156_a(EntityAIBase task) {
+        Iterator<EntityAITaskEntry> it = field_75782_a.iterator();
+        while (it.hasNext()) {
+            if (it.next().field_75733_a == task) it.remove();
+        }
+    }
+
+    /** One task in the list. */
+    public class EntityAITaskEntry {
+        /** The task. */
+        public final EntityAIBase field_75733_a;
+        /** Host side: its priority. */
+        public final int priority;
+
+        public EntityAITaskEntry(int priority, EntityAIBase task) {
+            this.priority = priority;
+            this.field_75733_a = task;
+        }
+    }
+}

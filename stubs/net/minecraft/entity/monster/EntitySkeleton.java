@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.ai.EntityAIHurtByTarget;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/** The skeleton. It goes after whoever hurts it and after players (target tasks kept, not run). */
+public class EntitySkeleton extends EntityMob {
+    public EntitySkeleton(World world) {
+        super(world);
+        field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, true));
+        field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, true));
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+/** Data kept with one block: its world and position, saved under its registered id. */
+public class TileEntity {
+    /** The world the tile entity is in. */
+    protected World field_145850_b;
+    /** Its block position. */
+    protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
+    private boolean dirty;
+
+    /** Marks the tile entity as changed (to be saved). */
+    public void func_70296_d() { dirty = true; }
+
+    /** Reads the position back from "x", "y", "z". */
+    public void func_145839_a(NBTTagCompound tag) {
+        field_174879_c = new BlockPos(tag.func_74762_e("x"), tag.func_74762_e("y"), tag.func_74762_e("z"));
+    }
+
+    /** Writes the registered id ("id") and the position ("x", "y", "z"). */
+    public void func_145841_b(NBTTagCompound tag) {
+        String id = GameRegistry.getTileEntityId(getClass());
+        if (id == null) throw new IllegalStateException(getClass() + " is not a registered tile entity");
+        tag.func_74778_a("id", id);
+        tag.func_74768_a("x", field_174879_c.func_177958_n());
+        tag.func_74768_a("y", field_174879_c.func_177956_o());
+        tag.func_74768_a("z", field_174879_c.func_177952_p());
+    }
+
+    /** Host side: places the tile entity in a world at a position. */
+    public void setWorldAndPos(World world, BlockPos pos) {
+        this.field_145850_b = world;
+        this.field_174879_c = pos;
+    }
+
+    /** Host side: whether func_70296_d was called since the last clearDirty. */
+    public boolean isDirty() { return dirty; }
+
+    /** Host side: a tile entity made from what func_145841_b wrote (by its "id"), or null for an unknown id. */
+    public static TileEntity load(NBTTagCompound tag) {
+        Class<? extends TileEntity> type = GameRegistry.getTileEntityClass(tag.func_74779_i("id"));
+        if (type == null) return null;
+        try {
+            TileEntity te = type.getDeclaredConstructor().newInstance();
+            te.func_145839_a(tag);
+            return te;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot make tile entity " + type, e);
+        }
+    }
+}
