@@ -121,7 +121,7 @@ public class Game {
     /**
      * One server tick: ServerTickEvent START, each player's PlayerTickEvent START and END, every
      * loaded entity's update (dead ones leave), world time, each player's open container's
-     * func_75142_b, ServerTickEvent END.
+     * func_75142_b, ServerTickEvent END; then, in single player, the client's open screen ticks.
      */
     public void tick() {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -136,6 +136,7 @@ public class Game {
             if (open != null) open.func_75142_b();
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+        if (side == Side.CLIENT) Minecraft.func_71410_x().tickScreen();
     }
 
     public void ticks(int count) {

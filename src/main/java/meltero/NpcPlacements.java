@@ -108,7 +108,8 @@ public class NpcPlacements {
 
         Set<String> present = new HashSet<String>();
         for (Object obj : new ArrayList<Object>(world.field_72996_f)) {
-            if (!(obj instanceof EntityModNPC)) continue;
+            // Only living NPCs count: a removed one is only flagged dead until the tick's pass.
+            if (!(obj instanceof EntityModNPC) || !((Entity) obj).func_70089_S()) continue;
             EntityModNPC npc = (EntityModNPC) obj;
             for (Placement p : ALL) {
                 double[] pos = positionFor(world, p);

@@ -143,8 +143,8 @@ public class Reincarnation {
      */
     @net.minecraftforge.fml.common.eventhandler.SubscribeEvent
     public void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event) {
-        // Copying goes through an NBT round trip, so only fields that saveNBTData writes survive
-        // death or dimension change.
+        // Copying goes through an NBT round trip for the fields that saveNBTData writes; the
+        // transient death state is carried over by hand so the respawn can act on it.
         PlayerRPGData oldProps = PlayerRPGData.get(event.original);
         PlayerRPGData newProps = PlayerRPGData.get(event.entityPlayer);
         // Either side may lack the properties if attachment failed; then nothing is copied.
@@ -152,6 +152,11 @@ public class Reincarnation {
             net.minecraft.nbt.NBTTagCompound tag = new net.minecraft.nbt.NBTTagCompound();
             oldProps.saveNBTData(tag);
             newProps.loadNBTData(tag);
+            newProps.respawnMode = oldProps.respawnMode;
+            newProps.deathX = oldProps.deathX;
+            newProps.deathY = oldProps.deathY;
+            newProps.deathZ = oldProps.deathZ;
+            newProps.heldLifeCrystal = oldProps.heldLifeCrystal;
         }
     }
 
