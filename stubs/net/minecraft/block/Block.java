@@ -20,7 +20,6 @@ public class Block {
     private final Material material;
     private final IBlockState defaultState;
     private float hardness;
-    private float resistance;
     private String unlocalizedName;
     private boolean tickRandomly;
 
@@ -35,9 +34,8 @@ public class Block {
         return this;
     }
 
-    /** Sets the blast resistance. */
+    /** Sets the blast resistance; not kept (the stand-in's explosions go by hardness only). */
     public Block func_149752_b(float value) {
-        this.resistance = value;
         return this;
     }
 
@@ -92,9 +90,6 @@ public class Block {
 
     /** Host side: the hardness. */
     public float getHardness() { return hardness; }
-
-    /** Host side: the blast resistance. */
-    public float getResistance() { return resistance; }
 
     @Override public String toString() { return unlocalizedName != null ? "Block[" + unlocalizedName + "]" : super.toString(); }
 

@@ -5,9 +5,7 @@ import net.minecraft.item.Item;
 
 /** A tab of the creative inventory: a label and an icon item. */
 public abstract class CreativeTabs {
-    private final String label;
-
-    public CreativeTabs(String label) { this.label = label; }
+    public CreativeTabs(String label) { }
 
     /** The item whose icon the tab shows. */
     public abstract Item func_78016_d();

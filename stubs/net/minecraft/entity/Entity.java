@@ -193,42 +193,6 @@ public abstract class Entity implements ICommandSender {
     public void func_70037_a(NBTTagCompound tag) { }
 
     /**
-     * Host side (a save): position, rotation, motion, custom name, the entity's own data
-     * (func_70014_b) and each extended property under its identifier.
-     */
-    public void saveToNBT(NBTTagCompound tag) {
-        tag.func_74780_a("PosX", field_70165_t);
-        tag.func_74780_a("PosY", field_70163_u);
-        tag.func_74780_a("PosZ", field_70161_v);
-        tag.func_74776_a("Yaw", field_70177_z);
-        tag.func_74776_a("Pitch", field_70125_A);
-        tag.func_74780_a("MotionX", field_70159_w);
-        tag.func_74780_a("MotionY", field_70181_x);
-        tag.func_74780_a("MotionZ", field_70179_y);
-        tag.func_74778_a("CustomName", customName);
-        func_70014_b(tag);
-        for (Map.Entry<String, IExtendedEntityProperties> e : extendedProperties.entrySet()) {
-            NBTTagCompound props = new NBTTagCompound();
-            e.getValue().saveNBTData(props);
-            tag.func_74782_a("Props." + e.getKey(), props);
-        }
-    }
-
-    /** Host side (a load): reads back what saveToNBT wrote. */
-    public void loadFromNBT(NBTTagCompound tag) {
-        func_70012_b(tag.func_74769_h("PosX"), tag.func_74769_h("PosY"), tag.func_74769_h("PosZ"),
-                tag.func_74760_g("Yaw"), tag.func_74760_g("Pitch"));
-        field_70159_w = tag.func_74769_h("MotionX");
-        field_70181_x = tag.func_74769_h("MotionY");
-        field_70179_y = tag.func_74769_h("MotionZ");
-        customName = tag.func_74779_i("CustomName");
-        func_70037_a(tag);
-        for (Map.Entry<String, IExtendedEntityProperties> e : extendedProperties.entrySet()) {
-            if (tag.func_74764_b("Props." + e.getKey())) e.getValue().loadNBTData(tag.func_74775_l("Props." + e.getKey()));
-        }
-    }
-
-    /**
      * The custom name when it has one, else the translation key "entity.&lt;registered name&gt;.name"
      * (a class not registered through EntityRegistry uses its class name without "Entity").
      */

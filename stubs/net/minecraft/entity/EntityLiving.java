@@ -56,9 +56,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     /** Puts a stack into an equipment slot (0 hand, 1 to 4 armour). */
     public void func_70062_b(int slot, ItemStack stack) { equipment[slot] = stack; }
 
-    /** Host side: the stack in an equipment slot. */
-    public ItemStack equipmentInSlot(int slot) { return equipment[slot]; }
-
     /** The stack in the hand slot (null while the mob is still being built). */
     @Override
     public ItemStack func_70694_bm() { return equipment == null ? null : equipment[0]; }
@@ -80,7 +77,4 @@ public abstract class EntityLiving extends EntityLivingBase {
             }
         }
     }
-
-    /** Host side: the experience value. */
-    public int experienceValue() { return field_70728_aV; }
 }

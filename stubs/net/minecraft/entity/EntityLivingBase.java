@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -127,12 +125,6 @@ public abstract class EntityLivingBase extends Entity {
             potionEffects.put(effect.func_76456_a(), effect);
         }
     }
-
-    /** Host side: the active potion effects. */
-    public Collection<PotionEffect> activePotionEffects() { return new ArrayList<PotionEffect>(potionEffects.values()); }
-
-    /** Host side: the active effect of that potion id, or null. */
-    public PotionEffect activePotionEffect(int potionId) { return potionEffects.get(potionId); }
 
     public void func_70636_d() { }
 

@@ -21,9 +21,8 @@ public abstract class Container {
     public Container clientView;
     private Container lastView;
 
-    /** Adds a slot and numbers it; returns it. */
+    /** Adds a slot; returns it. */
     protected Slot func_75146_a(Slot slot) {
-        slot.slotNumber = field_75151_b.size();
         field_75151_b.add(slot);
         lastSent.add(null);
         return slot;

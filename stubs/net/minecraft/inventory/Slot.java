@@ -9,16 +9,10 @@ public class Slot {
     public final IInventory inventory;
     /** Host side: the slot's index in that inventory. */
     public final int slotIndex;
-    /** Host side: the screen position given at creation. */
-    public final int xDisplayPosition, yDisplayPosition;
-    /** Host side: the slot's number in its container (set when added). */
-    public int slotNumber;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.inventory = inventory;
         this.slotIndex = index;
-        this.xDisplayPosition = x;
-        this.yDisplayPosition = y;
     }
 
     /** Whether the slot holds a stack. */

@@ -27,7 +27,6 @@ public class Item {
     protected static final UUID field_111210_e = UUID.nameUUIDFromBytes("stand-in held item attack damage".getBytes());
 
     private String unlocalizedName;
-    private CreativeTabs creativeTab;
     private int maxStackSize = 64;
     private int maxDamage;
     private boolean full3D;
@@ -38,9 +37,8 @@ public class Item {
         return this;
     }
 
-    /** Sets the creative tab. */
+    /** Sets the creative tab; not kept (the stand-in has no creative inventory). */
     public Item func_77637_a(CreativeTabs tab) {
-        this.creativeTab = tab;
         return this;
     }
 
@@ -118,21 +116,13 @@ public class Item {
         public static final ToolMaterial IRON = new ToolMaterial("IRON", 2, 250, 6.0F, 2.0F, 14);
 
         final String name;
-        final int harvestLevel;
         final int maxUses;
-        final float efficiency;
-        final float damageVsEntity;
-        final int enchantability;
 
         /** Host side (and EnumHelper): a new material; each name is taken only once. */
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
             if (!NAMES.add(name)) throw new IllegalArgumentException("Tool material " + name + " already exists");
             this.name = name;
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
-            this.efficiency = efficiency;
-            this.damageVsEntity = damageVsEntity;
-            this.enchantability = enchantability;
         }
 
         @Override public String toString() { return name; }

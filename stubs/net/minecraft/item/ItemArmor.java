@@ -16,12 +16,10 @@ public class ItemArmor extends Item {
     private static final int[] BASE_USES = {11, 16, 15, 13};
 
     private final ArmorMaterial material;
-    private final int renderIndex;
     private final int armorType;
 
     public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
         this.material = material;
-        this.renderIndex = renderIndex;
         this.armorType = armorType;
         func_77625_d(1);
         func_77656_e(material.durability * BASE_USES[armorType]);
@@ -50,19 +48,15 @@ public class ItemArmor extends Item {
         private static final Set<String> NAMES = new HashSet<String>();
 
         final String name;
-        final String textureName;
         final int durability;
         final int[] reductionAmounts;
-        final int enchantability;
 
         /** Host side (and EnumHelper): a new material; each name is taken only once. */
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
             if (!NAMES.add(name)) throw new IllegalArgumentException("Armor material " + name + " already exists");
             this.name = name;
-            this.textureName = textureName;
             this.durability = durability;
             this.reductionAmounts = reductionAmounts.clone();
-            this.enchantability = enchantability;
         }
 
         @Override public String toString() { return name; }

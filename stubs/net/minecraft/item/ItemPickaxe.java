@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 /** A pickaxe of a tool material: one per stack, the material's durability. */
 public class ItemPickaxe extends Item {
-    protected final Item.ToolMaterial material;
-
     public ItemPickaxe(Item.ToolMaterial material) {
-        this.material = material;
         func_77625_d(1);
         func_77656_e(material.maxUses);
     }

@@ -3,10 +3,7 @@ package net.minecraft.item;
 
 /** A sword of a tool material. The mod only tests for this type. */
 public class ItemSword extends Item {
-    protected final Item.ToolMaterial material;
-
     public ItemSword(Item.ToolMaterial material) {
-        this.material = material;
         func_77625_d(1);
         func_77656_e(material.maxUses);
     }

@@ -6,8 +6,6 @@ public class PotionEffect {
     private final int potionId;
     private int duration;
     private final int amplifier;
-    private final boolean ambient;
-    private final boolean showParticles;
 
     public PotionEffect(int potionId, int duration, int amplifier) {
         this(potionId, duration, amplifier, false, true);
@@ -17,8 +15,6 @@ public class PotionEffect {
         this.potionId = potionId;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.showParticles = showParticles;
     }
 
     public int func_76456_a() { return potionId; }
@@ -28,12 +24,6 @@ public class PotionEffect {
 
     /** Host side: the amplifier. */
     public int getAmplifier() { return amplifier; }
-
-    /** Host side: whether the effect came from a beacon-like source. */
-    public boolean isAmbient() { return ambient; }
-
-    /** Host side: whether its particles show. */
-    public boolean showsParticles() { return showParticles; }
 
     /** Host side: one tick passes; returns whether time is left. */
     public boolean tick() {

@@ -12,10 +12,9 @@ public class TileEntity {
     protected World field_145850_b;
     /** Its block position. */
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-    private boolean dirty;
 
-    /** Marks the tile entity as changed (to be saved). */
-    public void func_70296_d() { dirty = true; }
+    /** Marks the tile entity as changed (to be saved); the stand-in saves no tile entities, so it does nothing. */
+    public void func_70296_d() { }
 
     /** Reads the position back from "x", "y", "z". */
     public void func_145839_a(NBTTagCompound tag) {
@@ -36,21 +35,5 @@ public class TileEntity {
     public void setWorldAndPos(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.field_174879_c = pos;
-    }
-
-    /** Host side: whether func_70296_d was called since the last clearDirty. */
-    public boolean isDirty() { return dirty; }
-
-    /** Host side: a tile entity made from what func_145841_b wrote (by its "id"), or null for an unknown id. */
-    public static TileEntity load(NBTTagCompound tag) {
-        Class<? extends TileEntity> type = GameRegistry.getTileEntityClass(tag.func_74779_i("id"));
-        if (type == null) return null;
-        try {
-            TileEntity te = type.getDeclaredConstructor().newInstance();
-            te.func_145839_a(tag);
-            return te;
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot make tile entity " + type, e);
-        }
     }
 }

@@ -3,26 +3,22 @@ package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
 
-/** What something ran into: an entity (field_72308_g) or a block (host side: blockPos). */
+/** What something ran into: an entity (field_72308_g) or a block. */
 public class MovingObjectPosition {
     public enum MovingObjectType { BLOCK, ENTITY }
 
     public final MovingObjectType field_72313_a;
     public final Entity field_72308_g;
-    /** Host side: the block that was hit, null for an entity hit. */
-    public final BlockPos blockPos;
 
     /** An entity hit. */
     public MovingObjectPosition(Entity entity) {
         this.field_72313_a = MovingObjectType.ENTITY;
         this.field_72308_g = entity;
-        this.blockPos = null;
     }
 
     /** A block hit. */
     public MovingObjectPosition(BlockPos pos) {
         this.field_72313_a = MovingObjectType.BLOCK;
         this.field_72308_g = null;
-        this.blockPos = pos;
     }
 }

@@ -54,29 +54,12 @@ public abstract class World {
         final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
         /** The highest y holding a block, per column (x, z). */
         final Map<Long, Integer> columnTop = new HashMap<Long, Integer>();
-        final List<BiomeArea> biomeAreas = new ArrayList<BiomeArea>();
         BiomeGenBase defaultBiome = BiomeGenBase.field_76772_c;
         long totalTime;
         long worldTime;
         int skylightSubtracted;
         boolean raining;
         boolean thundering;
-    }
-
-    /** A box of columns (bounds included) with its biome. */
-    private static final class BiomeArea {
-        final int minX, minZ, maxX, maxZ;
-        final BiomeGenBase biome;
-
-        BiomeArea(int x1, int z1, int x2, int z2, BiomeGenBase biome) {
-            this.minX = Math.min(x1, x2);
-            this.minZ = Math.min(z1, z2);
-            this.maxX = Math.max(x1, x2);
-            this.maxZ = Math.max(z1, z2);
-            this.biome = biome;
-        }
-
-        boolean contains(int x, int z) { return x >= minX && x <= maxX && z >= minZ && z <= maxZ; }
     }
 
     protected World(int dimension) {
@@ -333,30 +316,13 @@ public abstract class World {
 
     public boolean func_72911_I() { return state.thundering; }
 
-    /** Host side: starts or stops the rain. */
-    public void setRaining(boolean value) { state.raining = value; }
-
-    /** Host side: starts or stops the thunder. */
-    public void setThundering(boolean value) { state.thundering = value; }
-
     // ---------------------------------------------------------------- biomes
 
-    /** The biome of the position's column: the last area set over it, else the world's biome. */
-    public BiomeGenBase func_180494_b(BlockPos pos) {
-        for (int i = state.biomeAreas.size() - 1; i >= 0; i--) {
-            BiomeArea a = state.biomeAreas.get(i);
-            if (a.contains(pos.func_177958_n(), pos.func_177952_p())) return a.biome;
-        }
-        return state.defaultBiome;
-    }
+    /** The biome of the position's column: the world's one biome. */
+    public BiomeGenBase func_180494_b(BlockPos pos) { return state.defaultBiome; }
 
-    /** Host side: the biome of every column no area covers (Plains at first). */
+    /** Host side: the biome of every column (Plains at first). */
     public void setBiome(BiomeGenBase biome) { state.defaultBiome = biome; }
-
-    /** Host side: the biome of the columns from (x1, z1) to (x2, z2), bounds included. */
-    public void setBiome(int x1, int z1, int x2, int z2, BiomeGenBase biome) {
-        state.biomeAreas.add(new BiomeArea(x1, z1, x2, z2, biome));
-    }
 
     // ---------------------------------------------------------------- saved data
 

@@ -14,20 +14,16 @@ public class FontRenderer {
     /** Host side: the width of one character. */
     public static final int CHAR_WIDTH = 6;
 
-    /** Host side: one string as drawn: text (with its formatting codes), position, colour, shadow. */
+    /** Host side: one string as drawn: text (with its formatting codes) and position. */
     public static final class DrawnString {
         public final String text;
         public final float x;
         public final float y;
-        public final int color;
-        public final boolean shadow;
 
-        DrawnString(String text, float x, float y, int color, boolean shadow) {
+        DrawnString(String text, float x, float y) {
             this.text = text;
             this.x = x;
             this.y = y;
-            this.color = color;
-            this.shadow = shadow;
         }
 
         /** The text without formatting codes. */
@@ -46,17 +42,17 @@ public class FontRenderer {
 
     /** Draws with a shadow; returns the x just past the text. */
     public int func_175063_a(String text, float x, float y, int color) {
-        return record(text, x, y, color, true);
+        return record(text, x, y);
     }
 
     /** Draws without a shadow; returns the x just past the text. */
     public int func_78276_b(String text, int x, int y, int color) {
-        return record(text, x, y, color, false);
+        return record(text, x, y);
     }
 
-    private int record(String text, float x, float y, int color, boolean shadow) {
+    private int record(String text, float x, float y) {
         if (text == null) return (int) x;
-        frame.add(new DrawnString(text, x, y, color, shadow));
+        frame.add(new DrawnString(text, x, y));
         return (int) x + func_78256_a(text);
     }
 

@@ -62,15 +62,6 @@ public class GuiScreen extends Gui {
     /** Host side: a key typed on this screen (func_73869_a). */
     public void typeKey(char typedChar, int keyCode) { func_73869_a(typedChar, keyCode); }
 
-    /** Host side: a left click at this point (func_73864_a). */
-    public void clickAt(int mouseX, int mouseY) {
-        try {
-            func_73864_a(mouseX, mouseY, 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
     /**
      * Host side: the first enabled, visible button with this id gets func_146284_a. Returns whether
      * there was one.

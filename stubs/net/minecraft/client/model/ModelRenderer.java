@@ -1,13 +1,10 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * One part of a model: boxes around a pivot point, a rotation (radians about x, y and z), a
- * texture offset on the model's sheet and a mirror flag. Rendering draws nothing in the stand-in.
+ * texture offset on the model's sheet and a mirror flag. The stand-in keeps only the rotation, the
+ * mirror flag and how often the part was rendered; rendering draws nothing.
  */
 public class ModelRenderer {
     /** Rotation about x, radians. */
@@ -19,48 +16,23 @@ public class ModelRenderer {
     /** Mirrors the texture. */
     public boolean field_78809_i;
 
-    private final ModelBase model;
-    private final int textureU;
-    private final int textureV;
-    private final List<float[]> boxes = new ArrayList<float[]>();
-    private float pivotX, pivotY, pivotZ;
     private int timesRendered;
 
     /** A part of the model, textured from (u, v) on the model's sheet. */
     public ModelRenderer(ModelBase model, int textureU, int textureV) {
-        this.model = model;
-        this.textureU = textureU;
-        this.textureV = textureV;
         model.parts.add(this);
     }
 
     /** Adds a box: corner (x, y, z) relative to the pivot, then width, height and depth. */
     public ModelRenderer func_78789_a(float x, float y, float z, int width, int height, int depth) {
-        boxes.add(new float[] {x, y, z, width, height, depth});
         return this;
     }
 
     /** Sets the pivot point. */
-    public void func_78793_a(float x, float y, float z) {
-        pivotX = x;
-        pivotY = y;
-        pivotZ = z;
-    }
+    public void func_78793_a(float x, float y, float z) { }
 
     /** Renders the part at this scale; the stand-in only counts it. */
     public void func_78785_a(float scale) { timesRendered++; }
-
-    /** Host side: the boxes, each {x, y, z, width, height, depth}. */
-    public List<float[]> boxes() { return Collections.unmodifiableList(boxes); }
-
-    /** Host side: the pivot point {x, y, z}. */
-    public float[] pivot() { return new float[] {pivotX, pivotY, pivotZ}; }
-
-    /** Host side: the texture offset {u, v}. */
-    public int[] textureOffset() { return new int[] {textureU, textureV}; }
-
-    /** Host side: the model this part belongs to. */
-    public ModelBase model() { return model; }
 
     /** Host side: how many times the part has been rendered. */
     public int timesRendered() { return timesRendered; }

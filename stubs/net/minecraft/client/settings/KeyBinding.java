@@ -3,15 +3,11 @@ package net.minecraft.client.settings;
 
 /** A named key (description, key code, category) that counts its presses until they are used up. */
 public class KeyBinding {
-    private final String description;
     private final int keyCode;
-    private final String category;
     private int pendingPresses;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.description = description;
         this.keyCode = keyCode;
-        this.category = category;
     }
 
     /** Whether a counted press is waiting; uses one up. */
@@ -26,10 +22,4 @@ public class KeyBinding {
 
     /** Host side: the key code this binding listens to. */
     public int keyCode() { return keyCode; }
-
-    /** Host side: the description (a translation key). */
-    public String description() { return description; }
-
-    /** Host side: the category (a translation key). */
-    public String category() { return category; }
 }

@@ -3,11 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Task: look around at random. Kept as data; the stand-in runs no AI. */
+/** Task: look around at random. Only kept in the task lists; the stand-in runs no AI. */
 public class EntityAILookIdle extends EntityAIBase {
-    public final EntityLiving owner;
-
-    public EntityAILookIdle(EntityLiving entity) {
-        this.owner = entity;
-    }
+    public EntityAILookIdle(EntityLiving entity) { }
 }

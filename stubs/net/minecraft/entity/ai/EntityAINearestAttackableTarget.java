@@ -3,15 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Target task: target the nearest entity of a class. Kept as data; the stand-in runs no AI. */
+/** Target task: target the nearest entity of a class. Only kept in the task lists; the stand-in runs no AI. */
 public class EntityAINearestAttackableTarget extends EntityAIBase {
-    public final EntityCreature owner;
-    public final Class<?> targetClass;
-    public final boolean checkSight;
-
-    public EntityAINearestAttackableTarget(EntityCreature creature, Class<?> targetClass, boolean checkSight) {
-        this.owner = creature;
-        this.targetClass = targetClass;
-        this.checkSight = checkSight;
-    }
+    public EntityAINearestAttackableTarget(EntityCreature creature, Class<?> targetClass, boolean checkSight) { }
 }

@@ -3,13 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Task: run away after being hurt. Kept as data; the stand-in runs no AI. */
+/** Task: run away after being hurt. Only kept in the task lists; the stand-in runs no AI. */
 public class EntityAIPanic extends EntityAIBase {
-    public final EntityCreature owner;
-    public final double speed;
-
-    public EntityAIPanic(EntityCreature creature, double speed) {
-        this.owner = creature;
-        this.speed = speed;
-    }
+    public EntityAIPanic(EntityCreature creature, double speed) { }
 }

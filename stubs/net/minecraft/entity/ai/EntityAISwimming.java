@@ -3,11 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Task: keep afloat in water. Kept as data; the stand-in runs no AI. */
+/** Task: keep afloat in water. Only kept in the task lists; the stand-in runs no AI. */
 public class EntityAISwimming extends EntityAIBase {
-    public final EntityLiving owner;
-
-    public EntityAISwimming(EntityLiving entity) {
-        this.owner = entity;
-    }
+    public EntityAISwimming(EntityLiving entity) { }
 }

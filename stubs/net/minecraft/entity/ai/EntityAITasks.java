@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** A mob's list of AI tasks with their priorities (lower runs first in the game; the stand-in runs none). */
+/** A mob's list of AI tasks (added with priorities; the stand-in keeps only the tasks and runs none). */
 public class EntityAITasks {
     /** The task entries, in the order they were added. */
     public final List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
 
     /** Adds a task with a priority. */
     public void func_75776_a(int priority, EntityAIBase task) {
-        field_75782_a.add(new EntityAITaskEntry(priority, task));
+        field_75782_a.add(new EntityAITaskEntry(task));
     }
 
     /** Removes every entry holding that task. */
@@ -27,11 +27,8 @@ public class EntityAITasks {
     public class EntityAITaskEntry {
         /** The task. */
         public final EntityAIBase field_75733_a;
-        /** Host side: its priority. */
-        public final int priority;
 
-        public EntityAITaskEntry(int priority, EntityAIBase task) {
-            this.priority = priority;
+        public EntityAITaskEntry(EntityAIBase task) {
             this.field_75733_a = task;
         }
     }

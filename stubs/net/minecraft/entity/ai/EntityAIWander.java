@@ -3,13 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Task: wander about. Kept as data; the stand-in runs no AI. */
+/** Task: wander about. Only kept in the task lists; the stand-in runs no AI. */
 public class EntityAIWander extends EntityAIBase {
-    public final EntityCreature owner;
-    public final double speed;
-
-    public EntityAIWander(EntityCreature creature, double speed) {
-        this.owner = creature;
-        this.speed = speed;
-    }
+    public EntityAIWander(EntityCreature creature, double speed) { }
 }

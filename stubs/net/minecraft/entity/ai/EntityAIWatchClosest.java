@@ -3,15 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Task: look at the closest entity of a class within a distance. Kept as data; the stand-in runs no AI. */
+/** Task: look at the closest entity of a class within a distance. Only kept in the task lists; the stand-in runs no AI. */
 public class EntityAIWatchClosest extends EntityAIBase {
-    public final EntityLiving owner;
-    public final Class<?> watchedClass;
-    public final float maxDistance;
-
-    public EntityAIWatchClosest(EntityLiving entity, Class<?> watchedClass, float maxDistance) {
-        this.owner = entity;
-        this.watchedClass = watchedClass;
-        this.maxDistance = maxDistance;
-    }
+    public EntityAIWatchClosest(EntityLiving entity, Class<?> watchedClass, float maxDistance) { }
 }

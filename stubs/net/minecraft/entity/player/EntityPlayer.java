@@ -41,10 +41,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public Container field_71069_bz = new ContainerPlayer(field_71071_by, this);
     /** Host side: the container open now (field_71069_bz while no screen's container is open). */
     public Container openContainer = field_71069_bz;
-    /** Host side: the stack being used by holding right click (func_71008_a), or null. */
-    public ItemStack itemInUse;
-    /** Host side: ticks of use left for itemInUse. */
-    public int itemInUseCount;
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -107,12 +103,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return item;
     }
 
-    /** Starts using a stack by holding right click for duration ticks. */
-    public void func_71008_a(ItemStack stack, int duration) {
-        if (stack != func_70694_bm()) return;
-        itemInUse = stack;
-        itemInUseCount = duration;
-    }
+    /** Starts using a stack by holding right click for duration ticks; the stand-in keeps no item-in-use state. */
+    public void func_71008_a(ItemStack stack, int duration) { }
 
     /**
      * Opens a mod's screen by id. On the server: the mod's IGuiHandler gives the container; a

@@ -39,13 +39,10 @@ public class BiomeGenBase {
 
     /** The biome's name. */
     public final String field_76791_y;
-    /** Host side: its id, its slot in the biome array. */
-    public final int biomeId;
     private final List<SpawnListEntry> monsters = new ArrayList<SpawnListEntry>();
     private final List<SpawnListEntry> creatures = new ArrayList<SpawnListEntry>();
 
     protected BiomeGenBase(int id, String name) {
-        this.biomeId = id;
         this.field_76791_y = name;
         BIOMES[id] = this;
         monsters.add(new SpawnListEntry(EntityZombie.class, 100, 4, 4));
@@ -57,12 +54,6 @@ public class BiomeGenBase {
 
     /** Every biome by id; ids without a biome are null. */
     public static BiomeGenBase[] func_150565_n() { return BIOMES; }
-
-    /** Host side: the biome of that name, or null. */
-    public static BiomeGenBase byName(String name) {
-        for (BiomeGenBase b : BIOMES) if (b != null && b.field_76791_y.equals(name)) return b;
-        return null;
-    }
 
     /** The biome's own spawn list for the creature type; changes to it change what spawns. */
     public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {

@@ -11,12 +11,10 @@ public class RenderGameOverlayEvent extends Event {
 
     public final ElementType type;
     public final ScaledResolution resolution;
-    public final float partialTicks;
 
     public RenderGameOverlayEvent(ElementType type, ScaledResolution resolution, float partialTicks) {
         this.type = type;
         this.resolution = resolution;
-        this.partialTicks = partialTicks;
     }
 
     /** Before a part is drawn. */

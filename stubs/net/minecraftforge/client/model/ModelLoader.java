@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraftforge.client.model;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,10 +25,5 @@ public class ModelLoader {
     public static ModelResourceLocation customModel(Item item, int metadata) {
         Map<Integer, ModelResourceLocation> byMeta = MODELS.get(item);
         return byMeta == null ? null : byMeta.get(metadata);
-    }
-
-    /** Host side: every item with a model set, with its models by metadata. */
-    public static Map<Item, Map<Integer, ModelResourceLocation>> registered() {
-        return Collections.unmodifiableMap(MODELS);
     }
 }

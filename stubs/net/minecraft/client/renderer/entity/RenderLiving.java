@@ -14,12 +14,10 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
     private static final float MODEL_SCALE = 0.0625F;
 
     private final ModelBase model;
-    private final float shadowSize;
 
     public RenderLiving(RenderManager renderManager, ModelBase model, float shadowSize) {
         super(renderManager);
         this.model = model;
-        this.shadowSize = shadowSize;
     }
 
     /** Called before the model is drawn, e.g. to scale it. */
@@ -38,7 +36,4 @@ public abstract class RenderLiving<T extends EntityLiving> extends Render<T> {
 
     /** Host side: the model. */
     public ModelBase model() { return model; }
-
-    /** Host side: the shadow size given at construction. */
-    public float shadowSize() { return shadowSize; }
 }

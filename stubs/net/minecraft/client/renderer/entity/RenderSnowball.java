@@ -11,21 +11,10 @@ import net.minecraft.util.ResourceLocation;
  * item sprite sheet, so there is no texture to bind; the name label is still handled.
  */
 public class RenderSnowball<T extends Entity> extends Render<T> {
-    private final Item item;
-    private final RenderItem itemRenderer;
-
     public RenderSnowball(RenderManager renderManager, Item item, RenderItem itemRenderer) {
         super(renderManager);
-        this.item = item;
-        this.itemRenderer = itemRenderer;
     }
 
     @Override
     protected ResourceLocation func_110775_a(T entity) { return null; }
-
-    /** Host side: the item shown. */
-    public Item item() { return item; }
-
-    /** Host side: the item renderer given at construction. */
-    public RenderItem itemRenderer() { return itemRenderer; }
 }

@@ -11,17 +11,15 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Binds textures. Binding looks the file up on the classpath (assets/<domain>/<path>) and records
- * the location as the last bound; a missing file is reported once on stderr.
+ * Binds textures. Binding looks the file up on the classpath (assets/<domain>/<path>); a missing
+ * file is reported once on stderr.
  */
 public class TextureManager {
     private final Map<ResourceLocation, Boolean> present = new HashMap<ResourceLocation, Boolean>();
     private final Set<ResourceLocation> missing = new LinkedHashSet<ResourceLocation>();
-    private ResourceLocation lastBound;
 
     /** Binds the texture. */
     public void func_110577_a(ResourceLocation location) {
-        lastBound = location;
         if (present.containsKey(location)) return;
         boolean found = find(location.assetPath()) != null;
         present.put(location, found);
@@ -36,9 +34,6 @@ public class TextureManager {
         URL url = loader == null ? null : loader.getResource(path);
         return url != null ? url : TextureManager.class.getClassLoader().getResource(path);
     }
-
-    /** Host side: the texture bound last, or null. */
-    public ResourceLocation lastBound() { return lastBound; }
 
     /** Host side: every location bound so far whose file was not found. */
     public Set<ResourceLocation> missingTextures() { return Collections.unmodifiableSet(missing); }

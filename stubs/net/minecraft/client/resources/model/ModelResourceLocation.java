@@ -12,9 +12,6 @@ public class ModelResourceLocation extends ResourceLocation {
         this.variant = variant;
     }
 
-    /** Host side: the variant part. */
-    public String variant() { return variant; }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ModelResourceLocation && super.equals(other)

@@ -6,10 +6,7 @@ import net.minecraft.util.DamageSource;
 
 /** Posted when a living entity dies; cancelling it keeps the death from being handled. */
 public class LivingDeathEvent extends LivingEvent {
-    public final DamageSource source;
-
     public LivingDeathEvent(EntityLivingBase entity, DamageSource source) {
         super(entity);
-        this.source = source;
     }
 }

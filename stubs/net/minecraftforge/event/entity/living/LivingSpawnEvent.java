@@ -6,15 +6,8 @@ import net.minecraft.world.World;
 
 /** Events about a mob spawning at a position. */
 public class LivingSpawnEvent extends LivingEvent {
-    public final World world;
-    public final float x, y, z;
-
     public LivingSpawnEvent(EntityLiving entity, World world, float x, float y, float z) {
         super(entity);
-        this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
     }
 
     /**

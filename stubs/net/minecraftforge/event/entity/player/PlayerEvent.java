@@ -16,12 +16,10 @@ public class PlayerEvent extends LivingEvent {
     /** Posted when respawning (or changing dimension) makes a new player object from the old one. */
     public static class Clone extends PlayerEvent {
         public final EntityPlayer original;
-        public final boolean wasDeath;
 
         public Clone(EntityPlayer newPlayer, EntityPlayer original, boolean wasDeath) {
             super(newPlayer);
             this.original = original;
-            this.wasDeath = wasDeath;
         }
     }
 }

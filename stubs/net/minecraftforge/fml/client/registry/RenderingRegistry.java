@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,7 +24,4 @@ public class RenderingRegistry {
         }
         return null;
     }
-
-    /** Host side: every registration, in order. */
-    public static Map<Class<? extends Entity>, Render> registered() { return Collections.unmodifiableMap(RENDERERS); }
 }

@@ -3,29 +3,26 @@ package net.minecraftforge.fml.common.gameevent;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.fml.relauncher.Side;
 
 /** Tick events, posted at the start and end of each tick (FML bus). */
 public class TickEvent extends Event {
     public enum Phase { START, END }
 
-    public final Side side;
     public final Phase phase;
 
-    public TickEvent(Side side, Phase phase) {
-        this.side = side;
+    public TickEvent(Phase phase) {
         this.phase = phase;
     }
 
     public static class ServerTickEvent extends TickEvent {
-        public ServerTickEvent(Phase phase) { super(Side.SERVER, phase); }
+        public ServerTickEvent(Phase phase) { super(phase); }
     }
 
     public static class PlayerTickEvent extends TickEvent {
         public final EntityPlayer player;
 
         public PlayerTickEvent(Phase phase, EntityPlayer player) {
-            super(player.field_70170_p.field_72995_K ? Side.CLIENT : Side.SERVER, phase);
+            super(phase);
             this.player = player;
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraftforge.fml.common.registry;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +8,6 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
-import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
 
 /**
@@ -20,24 +17,18 @@ import net.minecraft.world.biome.BiomeGenBase;
 public class EntityRegistry {
     private static final Map<String, Registration> BY_NAME = new LinkedHashMap<String, Registration>();
 
-    /** Host side: one registered entity class. */
-    public static class Registration {
+    /** One registered entity class. */
+    private static class Registration {
         public final Class<? extends Entity> entityClass;
         public final String name;
         public final int id;
         public final Object mod;
-        public final int trackingRange, updateFrequency;
-        public final boolean sendsVelocityUpdates;
 
-        Registration(Class<? extends Entity> entityClass, String name, int id, Object mod, int trackingRange,
-                     int updateFrequency, boolean sendsVelocityUpdates) {
+        Registration(Class<? extends Entity> entityClass, String name, int id, Object mod) {
             this.entityClass = entityClass;
             this.name = name;
             this.id = id;
             this.mod = mod;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
     }
 
@@ -49,7 +40,7 @@ public class EntityRegistry {
                 throw new IllegalArgumentException("Entity " + entityClass.getName() + " as " + entityName + " (id " + id
                         + ") clashes with " + r.entityClass.getName() + " as " + r.name + " (id " + r.id + ")");
         }
-        BY_NAME.put(entityName, new Registration(entityClass, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates));
+        BY_NAME.put(entityName, new Registration(entityClass, entityName, id, mod));
     }
 
     /**
@@ -73,36 +64,9 @@ public class EntityRegistry {
         }
     }
 
-    /** Host side: every registration, in the order made. */
-    public static List<Registration> registrations() {
-        return Collections.unmodifiableList(new ArrayList<Registration>(BY_NAME.values()));
-    }
-
     /** Host side: the registered name of the class, or null. */
     public static String nameOf(Class<? extends Entity> entityClass) {
         for (Registration r : BY_NAME.values()) if (r.entityClass == entityClass) return r.name;
         return null;
-    }
-
-    /** Host side: the class registered under the name, or null. */
-    public static Class<? extends Entity> classOf(String name) {
-        Registration r = BY_NAME.get(name);
-        return r == null ? null : r.entityClass;
-    }
-
-    /** Host side: a new entity of the registered name, built through its (World) constructor; null for an unknown name. */
-    public static Entity createEntity(String name, World world) {
-        Class<? extends Entity> type = classOf(name);
-        if (type == null) return null;
-        try {
-            return type.getConstructor(World.class).newInstance(world);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create entity " + name, e);
-        }
-    }
-
-    /** Host side: forgets every registration (a fresh start for a new run). */
-    public static void clear() {
-        BY_NAME.clear();
     }
 }

@@ -22,7 +22,6 @@ public class GameRegistry {
     private static final Map<String, Class<? extends TileEntity>> TILE_ENTITIES = new LinkedHashMap<String, Class<? extends TileEntity>>();
     private static final List<ShapedRecipe> RECIPES = new ArrayList<ShapedRecipe>();
     private static final Map<Item, ItemStack> SMELTING = new LinkedHashMap<Item, ItemStack>();
-    private static final Map<Item, Float> SMELTING_XP = new LinkedHashMap<Item, Float>();
 
     /** Host side: the mod id whose registrations follow (the loader sets it); "minecraft" by default. */
     public static void setActiveModId(String modId) { activeModId = modId; }
@@ -52,9 +51,6 @@ public class GameRegistry {
         return null;
     }
 
-    /** Host side: the tile entity class registered under an id, or null. */
-    public static Class<? extends TileEntity> getTileEntityClass(String id) { return TILE_ENTITIES.get(id); }
-
     /**
      * A shaped recipe: the result, then one to three row strings, then pairs of a key character
      * and the Item, Block or ItemStack it stands for; a space is an empty slot.
@@ -66,7 +62,6 @@ public class GameRegistry {
     /** A furnace recipe: the input item smelts into output, giving xp experience. */
     public static void addSmelting(Item input, ItemStack output, float xp) {
         SMELTING.put(input, output);
-        SMELTING_XP.put(input, xp);
     }
 
     /** Host side: every shaped recipe, in the order added. */
@@ -76,12 +71,6 @@ public class GameRegistry {
     public static ItemStack getSmeltingResult(Item input) {
         ItemStack out = SMELTING.get(input);
         return out == null ? null : out.func_77946_l();
-    }
-
-    /** Host side: the experience of smelting the input item (0 when it has no furnace recipe). */
-    public static float getSmeltingExperience(Item input) {
-        Float xp = SMELTING_XP.get(input);
-        return xp == null ? 0.0F : xp;
     }
 
     /** Host side: a shaped recipe as given to addRecipe. */
