@@ -7,14 +7,13 @@ import net.minecraft.block.material.MapColor;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 /**
- * A kind of block: material, hardness, blast resistance, a name, random ticking, one state
- * (func_176223_P), the right-click hook and, for an ITileEntityProvider, a tile entity.
+ * A kind of block: material, hardness, a name, random ticking, one state
+ * (func_176223_P), and the right-click hook.
  */
 public class Block {
     private final Material material;
@@ -73,14 +72,6 @@ public class Block {
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side,
                                  float hitX, float hitY, float hitZ) {
         return false;
-    }
-
-    /** Forge: whether the block comes with a tile entity (an ITileEntityProvider does). */
-    public boolean hasTileEntity(IBlockState state) { return this instanceof ITileEntityProvider; }
-
-    /** Forge: a new tile entity for the block, or null. */
-    public TileEntity createTileEntity(World world, IBlockState state) {
-        return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_149915_a(world, 0) : null;
     }
 
     /** Host side: a random tick at pos; calls func_180650_b when the block ticks randomly. */

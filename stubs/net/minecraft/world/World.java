@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
@@ -28,7 +29,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 /**
  * A world: its loaded entities, blocks (unset positions are air), tile entities, biomes, time,
- * weather, saved data and dimension. Chunks are always loaded; sounds and particles do nothing.
+ * saved data and dimension. Chunks are always loaded; sounds and particles do nothing.
  * A client world (isRemote) built over a server world shares that world's state rather than
  * copying it.
  *
@@ -52,14 +53,10 @@ public abstract class World {
     private static final class State {
         final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
         final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
-        /** The highest y holding a block, per column (x, z). */
-        final Map<Long, Integer> columnTop = new HashMap<Long, Integer>();
         BiomeGenBase defaultBiome = BiomeGenBase.field_76772_c;
         long totalTime;
         long worldTime;
         int skylightSubtracted;
-        boolean raining;
-        boolean thundering;
     }
 
     protected World(int dimension) {
@@ -199,11 +196,10 @@ public abstract class World {
         Block block = newState.func_177230_c();
         if (block == Blocks.air) state.blocks.remove(p);
         else state.blocks.put(p, newState);
-        updateColumnTop(p, block != Blocks.air);
         if (old != block || !state.tileEntities.containsKey(p)) {
             state.tileEntities.remove(p);
-            if (block.hasTileEntity(newState)) {
-                TileEntity te = block.createTileEntity(this, newState);
+            if (block instanceof ITileEntityProvider) {
+                TileEntity te = ((ITileEntityProvider) block).func_149915_a(this, 0);
                 if (te != null) {
                     te.setWorldAndPos(this, p);
                     state.tileEntities.put(p, te);
@@ -221,8 +217,12 @@ public abstract class World {
 
     /** The position just above the highest block of the column (y 0 when the column is empty). */
     public BlockPos func_175645_m(BlockPos pos) {
-        Integer top = state.columnTop.get(column(pos.func_177958_n(), pos.func_177952_p()));
-        return new BlockPos(pos.func_177958_n(), top == null ? 0 : top + 1, pos.func_177952_p());
+        for (int y = HEIGHT - 1; y >= 0; y--) {
+            if (state.blocks.containsKey(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) {
+                return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
+            }
+        }
+        return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
 
     /** Whether the chunk holding the position is loaded: always. */
@@ -244,32 +244,11 @@ public abstract class World {
         return pos.getClass() == BlockPos.class ? pos : new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
     }
 
-    private static Long column(int x, int z) { return ((long) x << 32) ^ (z & 0xFFFFFFFFL); }
-
-    private void updateColumnTop(BlockPos p, boolean placed) {
-        Long col = column(p.func_177958_n(), p.func_177952_p());
-        Integer top = state.columnTop.get(col);
-        if (placed) {
-            if (top == null || p.func_177956_o() > top) state.columnTop.put(col, p.func_177956_o());
-            return;
-        }
-        if (top == null || p.func_177956_o() < top) return;
-        state.columnTop.remove(col);
-        for (int y = p.func_177956_o() - 1; y >= 0; y--) {
-            if (state.blocks.containsKey(new BlockPos(p.func_177958_n(), y, p.func_177952_p()))) {
-                state.columnTop.put(col, y);
-                return;
-            }
-        }
-    }
-
     // ---------------------------------------------------------------- light
 
     /** Sky light at the position: 15 when no solid block is at or above it, else 0. */
     public int func_175642_b(EnumSkyBlock type, BlockPos pos) {
-        Integer top = state.columnTop.get(column(pos.func_177958_n(), pos.func_177952_p()));
-        if (top == null) return 15;
-        for (int y = Math.max(pos.func_177956_o(), 0); y <= top && y < HEIGHT; y++) {
+        for (int y = Math.max(pos.func_177956_o(), 0); y < HEIGHT; y++) {
             if (isSolidBlock(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) return 0;
         }
         return 15;
@@ -312,9 +291,11 @@ public abstract class World {
 
     private void updateSkyDarkening() { state.skylightSubtracted = func_72935_r() ? 0 : 11; }
 
-    public boolean func_72896_J() { return state.raining; }
+    /** Whether it rains: the stand-in has no weather. */
+    public boolean func_72896_J() { return false; }
 
-    public boolean func_72911_I() { return state.thundering; }
+    /** Whether it thunders: the stand-in has no weather. */
+    public boolean func_72911_I() { return false; }
 
     // ---------------------------------------------------------------- biomes
 
