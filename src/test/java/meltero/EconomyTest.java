@@ -1,5 +1,6 @@
 package meltero;
 
+import static meltero.FrameText.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import host.Game;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityHorse;
@@ -23,13 +23,6 @@ import org.junit.Test;
 public class EconomyTest {
 
     private static String chat(EntityPlayerMP player) { return player.chatReceived.toString(); }
-
-    private static String frame(Minecraft mc) {
-        mc.runFrame();
-        StringBuilder shown = new StringBuilder("|");
-        for (FontRenderer.DrawnString s : mc.field_71466_p.drawnThisFrame()) shown.append(s.plain()).append('|');
-        return shown.toString();
-    }
 
     private static <T extends EntityModNPC> T npc(Game game, T npc) {
         npc.func_70012_b(1.5, 64, 0.5, 0, 0);

@@ -1,5 +1,6 @@
 package meltero;
 
+import static meltero.FrameText.frame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import java.util.List;
 
 import host.Game;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -22,13 +22,6 @@ import org.junit.Test;
 public class QuestTest {
 
     private static String chat(EntityPlayerMP player) { return player.chatReceived.toString(); }
-
-    private static String frame(Minecraft mc) {
-        mc.runFrame();
-        StringBuilder shown = new StringBuilder("|");
-        for (FontRenderer.DrawnString s : mc.field_71466_p.drawnThisFrame()) shown.append(s.plain()).append('|');
-        return shown.toString();
-    }
 
     private static int count(Game game, Class<?> type) {
         int n = 0;

@@ -1,12 +1,12 @@
 package meltero;
 
+import static meltero.FrameText.frame;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import host.Game;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -17,13 +17,6 @@ import org.lwjgl.input.Keyboard;
 public class ScreensTest {
 
     private static final int ESCAPE = 1;
-
-    private static String frame(Minecraft mc) {
-        mc.runFrame();
-        StringBuilder shown = new StringBuilder("|");
-        for (FontRenderer.DrawnString s : mc.field_71466_p.drawnThisFrame()) shown.append(s.plain()).append('|');
-        return shown.toString();
-    }
 
     @Test
     public void theQuestLogShowsChapterTaskObjectiveAndProgressFromThePlayersData() {
