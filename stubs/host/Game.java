@@ -2,15 +2,25 @@
 package host;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.monster.IMob;
+import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.WorldEvent;
@@ -20,13 +30,14 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * The game's part around the mod, in one process on one thread: loads the mod once (FML), then
- * per game creates the overworld and starts the server, logs players in, runs server ticks and
- * respawns dead players. In single player (Side.CLIENT) the client's player and world follow the
- * server's.
+ * per game creates the overworld and starts the server, logs players in and out, runs server ticks,
+ * respawns dead players and crafts. In single player (Side.CLIENT) the client's player and world
+ * follow the server's.
  */
 public class Game {
     private static ModLoader loader;
@@ -37,6 +48,8 @@ public class Game {
     public final MinecraftServer server;
     /** Where players log in and plainly respawn. */
     public BlockPos spawn = new BlockPos(0, 64, 0);
+    /** What each player who logged out left saved, by name: its extended properties' saveNBTData. */
+    private final Map<String, NBTTagCompound> savedPlayers = new HashMap<String, NBTTagCompound>();
 
     /** Loads the mod (once per process, as FML does), then creates the overworld and starts the server. */
     public static Game start(Class<?> modClass, Side side) {
@@ -71,13 +84,56 @@ public class Game {
         };
     }
 
-    /** Logs a player in: it joins the world at the spawn (and, in single player, the client gets its player), then PlayerLoggedInEvent. */
+    /**
+     * Logs a player in: a player who logged out before gets its saved data back (each extended
+     * property's loadNBTData); it joins the world at the spawn (and, in single player, the client
+     * gets its player), then PlayerLoggedInEvent.
+     */
     public EntityPlayerMP login(String name) {
-        EntityPlayerMP player = place(new EntityPlayerMP(overworld, name));
+        EntityPlayerMP player = new EntityPlayerMP(overworld, name);
+        NBTTagCompound saved = savedPlayers.get(name);
+        if (saved != null) for (IExtendedEntityProperties props : player.allExtendedProperties()) props.loadNBTData(saved);
+        place(player);
         server.players.add(player);
         if (side == Side.CLIENT) makeClientPlayer(name);
         FMLCommonHandler.instance().bus().post(new net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent(player));
         return player;
+    }
+
+    /** Logs a player out: its extended properties are saved under its name, then it leaves the world and the player list. */
+    public void logout(EntityPlayerMP player) {
+        NBTTagCompound saved = new NBTTagCompound();
+        for (IExtendedEntityProperties props : player.allExtendedProperties()) props.saveNBTData(saved);
+        savedPlayers.put(player.func_70005_c_(), saved);
+        overworld.field_72996_f.remove(player);
+        server.players.remove(player);
+    }
+
+    /**
+     * Crafts as a crafting table does: the grid (nine stacks or nulls, row by row) is matched
+     * against the shaped recipes registered with GameRegistry.addRecipe; one of each grid item
+     * leaves the player's inventory and a copy of the output goes in. Returns the output, or null
+     * (no recipe matches, or an item is missing from the inventory) when nothing is crafted.
+     */
+    public ItemStack craft(EntityPlayerMP player, ItemStack... grid) {
+        for (GameRegistry.ShapedRecipe recipe : GameRegistry.getRecipes()) {
+            if (!recipe.matches(grid)) continue;
+            ItemStack[] slots = player.field_71071_by.field_70462_a;
+            int[] taken = new int[slots.length];
+            for (ItemStack wanted : grid) {
+                if (wanted == null) continue;
+                int slot = 0;
+                while (slot < slots.length && (slots[slot] == null || slots[slot].field_77994_a <= taken[slot] || !slots[slot].isItemEqual(wanted))) slot++;
+                if (slot == slots.length) return null;
+                taken[slot]++;
+            }
+            for (int slot = 0; slot < slots.length; slot++) if (taken[slot] > 0) player.field_71071_by.func_70298_a(slot, taken[slot]);
+            ItemStack output = recipe.output.func_77946_l();
+            ItemStack given = output.func_77946_l();
+            if (!player.field_71071_by.func_70441_a(given)) player.func_71019_a(given, false);
+            return output;
+        }
+        return null;
     }
 
     /**
@@ -120,8 +176,9 @@ public class Game {
 
     /**
      * One server tick: ServerTickEvent START, each player's PlayerTickEvent START and END, every
-     * loaded entity's update (dead ones leave), world time, each player's open container's
-     * func_75142_b, ServerTickEvent END; then, in single player, the client's open screen ticks.
+     * loaded entity's update (dead ones leave), random block ticks, natural spawning, world time,
+     * each player's open container's func_75142_b, ServerTickEvent END; then, in single player,
+     * the client's open screen ticks.
      */
     public void tick() {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -130,6 +187,8 @@ public class Game {
             FMLCommonHandler.instance().bus().post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
         }
         overworld.tickEntities();
+        overworld.tickRandomBlocks();
+        spawnNaturally();
         overworld.advanceTime();
         for (EntityPlayerMP p : new ArrayList<EntityPlayerMP>(server.players)) {
             Container open = p.openContainer;
@@ -137,6 +196,32 @@ public class Game {
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
         if (side == Side.CLIENT) Minecraft.func_71410_x().tickScreen();
+    }
+
+    /**
+     * Natural spawning: for each player, one MONSTER try while fewer than 70 monsters are loaded,
+     * and every 400 ticks one CREATURE try while fewer than 10 creatures are loaded; each at a
+     * random point 24 to 32 blocks from the player horizontally, at its height.
+     */
+    private void spawnNaturally() {
+        boolean creatures = overworld.func_82737_E() % 400L == 0L;
+        for (EntityPlayerMP p : new ArrayList<EntityPlayerMP>(server.players)) {
+            if (loaded(IMob.class) < 70) spawnNear(p, EnumCreatureType.MONSTER);
+            if (creatures && loaded(EntityAnimal.class) < 10) spawnNear(p, EnumCreatureType.CREATURE);
+        }
+    }
+
+    private int loaded(Class<?> kind) {
+        int n = 0;
+        for (Entity e : overworld.field_72996_f) if (kind.isInstance(e) && e.func_70089_S()) n++;
+        return n;
+    }
+
+    private void spawnNear(EntityPlayerMP player, EnumCreatureType type) {
+        Random rand = overworld.field_73012_v;
+        double angle = rand.nextDouble() * 2.0D * Math.PI, distance = 24.0D + rand.nextDouble() * 8.0D;
+        overworld.spawnNaturally(type, player.field_70165_t + Math.cos(angle) * distance, player.field_70163_u,
+                player.field_70161_v + Math.sin(angle) * distance, rand);
     }
 
     public void ticks(int count) {

@@ -53,6 +53,23 @@ public class CommandsAndLoginTest {
     }
 
     @Test
+    public void returningCharacterKeepsItsDataAndIsOwedItsPointsButNoPurseOrPrologue() {
+        game.command(player, "/reincquest level 4");
+        game.command(player, "/reincgold set 10");
+        game.logout(player);
+        assertEquals(null, game.player("Steve"));
+
+        EntityPlayerMP back = game.login("Steve");
+        PlayerRPGData data = PlayerRPGData.get(back);
+        assertEquals(4, data.currentLevel);
+        assertEquals(10, data.gold);
+        assertEquals(5, data.questStep);
+        assertEquals(9, data.currentAP);
+        assertEquals("[\u00a7aYou have \u00a7f9\u00a7a attribute points to spend (K / J).]", back.chatReceived.toString());
+        assertEquals(9, PlayerRPGData.get(Minecraft.func_71410_x().field_71439_g).currentAP);
+    }
+
+    @Test
     public void reincgoldGivesTakesClampsAndRejectsANonNumber() {
         PlayerRPGData data = PlayerRPGData.get(player);
         assertTrue(game.command(player, "/reincgold give 25"));

@@ -144,23 +144,25 @@ public class MobsTest {
     }
 
     @Test
-    public void casterBossCastsOnlyAtATargetInRangeAndItsSpellHits() {
+    public void casterBossFindsAPlayerInRangeMeleesCloseAndCastsASpellThatHits() {
         BossAir boss = new BossAir(game.overworld);
         boss.func_70012_b(0.5D, 64.0D, 4.5D, 0.0F, 0.0F);
         game.overworld.func_72838_d(boss);
-        boss.func_70624_b(player);
 
-        player.func_70634_a(0.5D, 64.0D, 50.5D);        // 46 blocks: beyond its 40
-        game.tick();
-        player.func_70634_a(0.5D, 64.0D, 3.5D);         // 1 block: left to melee
-        game.tick();
+        player.func_70634_a(0.5D, 64.0D, 50.5D);        // 46 blocks: beyond its follow range of 32
+        game.ticks(2);
+        assertEquals(null, boss.func_70638_az());
+        player.func_70634_a(0.5D, 64.0D, 3.5D);         // 1 block: found, and left to melee
+        game.ticks(2);
+        assertSame(player, boss.func_70638_az());
         assertEquals(0, spells());
+        assertEquals(20.0F - 8.0F, player.func_110143_aJ(), 0.001F);
 
         player.func_70634_a(0.5D, 64.0D, 0.5D);         // 4 blocks
         game.tick();
         assertEquals(1, spells());
         game.ticks(3);
-        assertEquals(20.0F - 4.0F, player.func_110143_aJ(), 0.001F);
+        assertEquals(20.0F - 8.0F - 4.0F, player.func_110143_aJ(), 0.001F);
     }
 
     private int spells() {

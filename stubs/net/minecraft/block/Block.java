@@ -74,10 +74,8 @@ public class Block {
         return false;
     }
 
-    /** Host side: a random tick at pos; calls func_180650_b when the block ticks randomly. */
-    public void randomTick(World world, BlockPos pos, IBlockState state, Random rand) {
-        if (tickRandomly) func_180650_b(world, pos, state, rand);
-    }
+    /** Host side: whether the block gets random ticks. */
+    public boolean ticksRandomly() { return tickRandomly; }
 
     /** Host side: the hardness. */
     public float getHardness() { return hardness; }

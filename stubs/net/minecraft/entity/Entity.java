@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.8.8 / Forge via SRG names), written for this mod; not Minecraft's or Forge's code.
 package net.minecraft.entity;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -64,6 +65,9 @@ public abstract class Entity implements ICommandSender {
     public IExtendedEntityProperties getExtendedProperties(String identifier) {
         return extendedProperties.get(identifier);
     }
+
+    /** Host side: every extended property registered on the entity. */
+    public Collection<IExtendedEntityProperties> allExtendedProperties() { return extendedProperties.values(); }
 
     /** Only flags the entity dead; the world drops it from its entity list after the tick's pass. */
     public void func_70106_y() { dead = true; }

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * A mob: AI task lists (kept, never run), an attack target, equipment with drop chances, the item
+ * A mob: AI task lists (run on the server side in its update), an attack target, equipment with drop chances, the item
  * it drops and its experience value.
  */
 public abstract class EntityLiving extends EntityLivingBase {
@@ -37,6 +37,15 @@ public abstract class EntityLiving extends EntityLivingBase {
     public EntityLivingBase func_70638_az() { return attackTarget; }
 
     public void func_70624_b(EntityLivingBase target) { attackTarget = target; }
+
+    /** On the server side, a living mob runs its target tasks, then its tasks. */
+    @Override
+    public void func_70636_d() {
+        super.func_70636_d();
+        if (field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) return;
+        field_70715_bh.update();
+        field_70714_bg.update();
+    }
 
     /** Whether it may attack entities of that class. */
     public boolean func_70686_a(Class<? extends EntityLivingBase> cls) { return true; }

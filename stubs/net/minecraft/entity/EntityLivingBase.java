@@ -24,6 +24,7 @@ public abstract class EntityLivingBase extends Entity {
     private final Map<Integer, PotionEffect> potionEffects = new LinkedHashMap<Integer, PotionEffect>();
     private float health;
     private EntityLivingBase lastAttacker;
+    private int hitsByAttackers;
     /** Ticks left in which a kill counts as done by the attacking player. */
     protected int recentlyHit;
     public EntityPlayer field_70717_bb;
@@ -65,6 +66,9 @@ public abstract class EntityLivingBase extends Entity {
     /** The last living entity that hurt it, or null. */
     public EntityLivingBase func_110144_aD() { return lastAttacker; }
 
+    /** Host side: how many hits a living attacker has landed on it so far. */
+    public int hitsByAttackers() { return hitsByAttackers; }
+
     /**
      * Server side only: posts LivingHurtEvent, lowers the damage by the armor value and the health
      * by what is left; a player source makes the kill the player's. At 0 health the entity dies.
@@ -76,7 +80,10 @@ public abstract class EntityLivingBase extends Entity {
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
         float damage = event.ammount * (25 - Math.min(func_70658_aO(), 24)) / 25.0F;
         Entity attacker = source.func_76346_g();
-        if (attacker instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) attacker;
+        if (attacker instanceof EntityLivingBase) {
+            lastAttacker = (EntityLivingBase) attacker;
+            hitsByAttackers++;
+        }
         if (attacker instanceof EntityPlayer) {
             field_70717_bb = (EntityPlayer) attacker;
             recentlyHit = 100;

@@ -232,12 +232,15 @@ public abstract class World {
     public void func_175726_f(BlockPos pos) { }
 
     /**
-     * Host step: a random block tick at the position with the world's Random; calls the block's
-     * func_180650_b when the block ticks randomly.
+     * Host step, once a server tick: every block that ticks randomly gets its random tick
+     * (func_180650_b) with a chance of 3 in 4096, the game's 3 random positions per 16x16x16
+     * section, rolled with the world's Random.
      */
-    public void tickRandomBlock(BlockPos pos) {
-        IBlockState s = func_180495_p(pos);
-        s.func_177230_c().randomTick(this, key(pos), s, field_73012_v);
+    public void tickRandomBlocks() {
+        for (Map.Entry<BlockPos, IBlockState> e : new ArrayList<Map.Entry<BlockPos, IBlockState>>(state.blocks.entrySet())) {
+            Block block = e.getValue().func_177230_c();
+            if (block.ticksRandomly() && field_73012_v.nextInt(4096) < 3) block.func_180650_b(this, e.getKey(), e.getValue(), field_73012_v);
+        }
     }
 
     private static BlockPos key(BlockPos pos) {

@@ -2,8 +2,22 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityLivingBase;
 
-/** Target task: target whoever hurt the mob (and, if asked, call its kind for help). Only kept in the task lists; the stand-in runs no AI. */
+/** Target task: after each new hit, the living entity that last hurt the mob becomes its target (no call for help). */
 public class EntityAIHurtByTarget extends EntityAIBase {
-    public EntityAIHurtByTarget(EntityCreature creature, boolean callForHelp, Class<?>... excluded) { }
+    private final EntityCreature owner;
+    private int hitsSeen;
+
+    public EntityAIHurtByTarget(EntityCreature creature, boolean callForHelp, Class<?>... excluded) {
+        this.owner = creature;
+    }
+
+    @Override
+    public void update() {
+        if (owner.hitsByAttackers() == hitsSeen) return;
+        hitsSeen = owner.hitsByAttackers();
+        EntityLivingBase attacker = owner.func_110144_aD();
+        if (attacker != null && attacker.func_70089_S()) owner.func_70624_b(attacker);
+    }
 }

@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Task: look around at random. Only kept in the task lists; the stand-in runs no AI. */
+/** Task: look around at random. Does nothing when it runs: the stand-in has no movement. */
 public class EntityAILookIdle extends EntityAIBase {
     public EntityAILookIdle(EntityLiving entity) { }
 }

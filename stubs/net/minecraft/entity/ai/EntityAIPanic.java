@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Task: run away after being hurt. Only kept in the task lists; the stand-in runs no AI. */
+/** Task: run away after being hurt. Does nothing when it runs: the stand-in has no movement. */
 public class EntityAIPanic extends EntityAIBase {
     public EntityAIPanic(EntityCreature creature, double speed) { }
 }

@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Task: keep afloat in water. Only kept in the task lists; the stand-in runs no AI. */
+/** Task: keep afloat in water. Does nothing when it runs: the stand-in has no movement. */
 public class EntityAISwimming extends EntityAIBase {
     public EntityAISwimming(EntityLiving entity) { }
 }

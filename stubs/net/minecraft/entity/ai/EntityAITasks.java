@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** A mob's list of AI tasks (added with priorities; the stand-in keeps only the tasks and runs none). */
+/** A mob's list of AI tasks (added with priorities; the stand-in keeps the tasks and runs them in the order added). */
 public class EntityAITasks {
     /** The task entries, in the order they were added. */
     public final List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
@@ -21,6 +21,11 @@ public class EntityAITasks {
         while (it.hasNext()) {
             if (it.next().field_75733_a == task) it.remove();
         }
+    }
+
+    /** Host side: runs each task once, in the order added. */
+    public void update() {
+        for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(field_75782_a)) entry.field_75733_a.update();
     }
 
     /** One task in the list. */

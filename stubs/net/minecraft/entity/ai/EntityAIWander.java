@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
-/** Task: wander about. Only kept in the task lists; the stand-in runs no AI. */
+/** Task: wander about. Does nothing when it runs: the stand-in has no movement. */
 public class EntityAIWander extends EntityAIBase {
     public EntityAIWander(EntityCreature creature, double speed) { }
 }

@@ -3,7 +3,7 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Task: look at the closest entity of a class within a distance. Only kept in the task lists; the stand-in runs no AI. */
+/** Task: look at the closest entity of a class within a distance. Does nothing when it runs: the stand-in has no movement. */
 public class EntityAIWatchClosest extends EntityAIBase {
     public EntityAIWatchClosest(EntityLiving entity, Class<?> watchedClass, float maxDistance) { }
 }

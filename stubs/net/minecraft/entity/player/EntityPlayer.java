@@ -60,6 +60,21 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     @Override public String func_70005_c_() { return name; }
 
+    /** A hit the player takes adds 0.3 exhaustion. */
+    @Override
+    public boolean func_70097_a(DamageSource source, float amount) {
+        boolean hit = super.func_70097_a(source, amount);
+        if (hit) foodStats.addExhaustion(0.3F);
+        return hit;
+    }
+
+    /** A tick; on the server side the food stats then use up exhaustion. */
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        if (!field_70170_p.field_72995_K) foodStats.tick();
+    }
+
     @Override public void func_145747_a(IChatComponent message) { chatReceived.add(message); }
 
     // ---- Items and containers ---------------------------------------------------------------
@@ -156,7 +171,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
      * cancel it; otherwise the target takes the player's attack damage (with the held item's
      * attribute modifiers applied) from a player damage source, and on a hit against a living
      * target the item's func_77644_a runs (an emptied stack leaves the slot empty). Returns whether
-     * the target took the hit.
+     * the target took the hit. A hit adds 0.3 exhaustion.
      */
     public boolean attackWithHeldItem(Entity target) {
         ItemStack held = func_70694_bm();
@@ -176,6 +191,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         float damage = (float) attack.func_111126_e();
         for (AttributeModifier m : applied) attack.func_111124_b(m);
         boolean hit = target.func_70097_a(DamageSource.playerAttack(this), damage);
+        if (hit) foodStats.addExhaustion(0.3F);
         if (hit && held != null && target instanceof EntityLivingBase) {
             held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
             if (held.field_77994_a <= 0 && func_70694_bm() == held) field_71071_by.setCurrentItem(null);

@@ -117,5 +117,35 @@ public class GameRegistry {
             char c = rows.get(row).charAt(column);
             return c == ' ' ? null : keys.get(c);
         }
+
+        /**
+         * Host side: whether a 3x3 crafting grid (nine stacks or nulls, row by row) holds this
+         * shape, as a crafting table matches it: at any offset, also mirrored left to right; every
+         * slot outside the shape is empty. An Item matches any stack of it, an ItemStack the same
+         * item and damage; a Block has no item form in the stand-in and matches nothing.
+         */
+        public boolean matches(ItemStack[] grid) {
+            int height = rows.size(), width = rows.get(0).length();
+            for (int top = 0; top + height <= 3; top++) {
+                for (int left = 0; left + width <= 3; left++) {
+                    if (matchesAt(grid, top, left, false) || matchesAt(grid, top, left, true)) return true;
+                }
+            }
+            return false;
+        }
+
+        private boolean matchesAt(ItemStack[] grid, int top, int left, boolean mirrored) {
+            int height = rows.size(), width = rows.get(0).length();
+            for (int row = 0; row < 3; row++) {
+                for (int column = 0; column < 3; column++) {
+                    int r = row - top, c = column - left;
+                    Object wanted = r < 0 || r >= height || c < 0 || c >= width ? null : ingredientAt(r, mirrored ? width - 1 - c : c);
+                    ItemStack stack = grid[row * 3 + column];
+                    if (wanted == null ? stack != null : stack == null || !(wanted == stack.func_77973_b()
+                            || wanted instanceof ItemStack && stack.isItemEqual((ItemStack) wanted))) return false;
+                }
+            }
+            return true;
+        }
     }
 }
