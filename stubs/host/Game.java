@@ -163,9 +163,22 @@ public class Game {
     private void makeClientPlayer(String name) {
         Minecraft mc = Minecraft.func_71410_x();
         if (mc.field_71441_e == null) mc.field_71441_e = new ClientWorld(overworld);
-        EntityPlayerSP me = new EntityPlayerSP(mc.field_71441_e, name);
-        me.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, 0.0F, 0.0F);
-        mc.field_71439_g = me;
+        mc.field_71439_g = new EntityPlayerSP(mc.field_71441_e, name);
+        updateClientPlayer();
+    }
+
+    /**
+     * Single player: the client's player takes its server player's position, rotation, health,
+     * food level and saturation, as the game's packets carry them.
+     */
+    private void updateClientPlayer() {
+        EntityPlayerSP me = Minecraft.func_71410_x().field_71439_g;
+        EntityPlayerMP mp = me == null ? null : server.playerByName(me.func_70005_c_());
+        if (mp == null) return;
+        me.func_70012_b(mp.field_70165_t, mp.field_70163_u, mp.field_70161_v, mp.field_70177_z, mp.field_70125_A);
+        me.func_70606_j(mp.func_110143_aJ());
+        me.func_71024_bL().func_75114_a(mp.func_71024_bL().func_75116_a());
+        me.func_71024_bL().func_75119_b(mp.func_71024_bL().func_75115_e());
     }
 
     /** The logged-in player of that name, or null. */
@@ -178,7 +191,7 @@ public class Game {
      * One server tick: ServerTickEvent START, each player's PlayerTickEvent START and END, every
      * loaded entity's update (dead ones leave), random block ticks, natural spawning, world time,
      * each player's open container's func_75142_b, ServerTickEvent END; then, in single player,
-     * the client's open screen ticks.
+     * the client's player follows its server player and the client's open screen ticks.
      */
     public void tick() {
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -195,7 +208,10 @@ public class Game {
             if (open != null) open.func_75142_b();
         }
         FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-        if (side == Side.CLIENT) Minecraft.func_71410_x().tickScreen();
+        if (side == Side.CLIENT) {
+            updateClientPlayer();
+            Minecraft.func_71410_x().tickScreen();
+        }
     }
 
     /**

@@ -66,19 +66,43 @@ public class ClientSideTest {
     }
 
     @Test
-    public void hudShowsSyncedClassLevelAndGoldAndCancelsVanillaBars() {
+    public void hudShowsSyncedClassLevelGoldHealthPlaceAndTargetAndCancelsVanillaBars() {
         EntityPlayerMP player = game.login("Steve");
         game.command(player, "/reincquest class Mage");
         game.command(player, "/reincquest level 5");
-        game.command(player, "/reincgold give 25");
+        game.command(player, "/reincgold give 225");
 
         mc.runFrame();
 
         List<String> text = frameText();
         assertTrue(text.toString(), text.contains("Mage  Lv 5"));
-        assertTrue(text.toString(), text.contains("Gold: 100"));
+        assertTrue(text.toString(), text.contains("Gold: 300"));
+        assertTrue(text.toString(), text.contains("Juno Valley"));
         assertFalse(mc.hudDrawn.contains(ElementType.HEALTH));
         assertFalse(mc.hudDrawn.contains(ElementType.FOOD));
+
+        // A zombie's hit and a teleport bought in a shop reach the HUD after the server's tick.
+        new EntityModZombie(game.overworld).func_70652_k(player);
+        ModNPCs.Teleporter teleporter = new ModNPCs.Teleporter(game.overworld);
+        teleporter.func_70012_b(1.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+        game.overworld.func_72838_d(teleporter);
+        teleporter.func_70085_c(player);
+        mc.clickButton(0); // Main City
+        mc.func_147108_a(null);
+        game.tick();
+        mc.runFrame();
+        text = frameText();
+        assertTrue(text.toString(), text.contains("16 / 20"));
+        assertTrue(text.toString(), text.contains("Port Juno"));
+        assertTrue(text.toString(), text.contains("-134, 58, 9"));
+        assertFalse(text.toString(), text.contains("Wild Boar  Lv 1"));
+
+        // A mob right in front of the eyes shows in the target panel.
+        EntityModBoar boar = new EntityModBoar(game.overworld);
+        boar.func_70012_b(-134.0D, 59.0D, 11.0D, 0.0F, 0.0F);
+        game.overworld.func_72838_d(boar);
+        mc.runFrame();
+        assertTrue(frameText().toString(), frameText().contains("Wild Boar  Lv 1"));
     }
 
     @Test

@@ -15,7 +15,9 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.GuiOpenEvent;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -38,6 +40,8 @@ public class Minecraft {
 
     /** Entities farther than this from the camera are not drawn. */
     private static final double RENDER_DISTANCE = 64.0;
+    /** How far from the player's eyes the crosshair finds an entity. */
+    private static final double REACH = 3.0;
 
     /** The HUD parts that have a Pre event each frame, in order. */
     private static final RenderGameOverlayEvent.ElementType[] HUD_PARTS = {
@@ -107,7 +111,8 @@ public class Minecraft {
 
     /**
      * Host side: one frame. The font renderer's record starts afresh; with a player and a world:
-     * RenderGameOverlayEvent.Pre for HEALTH, FOOD, EXPERIENCE, ARMOR and HEALTHMOUNT (each one not
+     * field_71476_x becomes the entity that the player's look ray meets first within 3 blocks of
+     * its eyes (or null), then RenderGameOverlayEvent.Pre for HEALTH, FOOD, EXPERIENCE, ARMOR and HEALTHMOUNT (each one not
      * cancelled counts as drawn), RenderGameOverlayEvent.Post for TEXT, RenderWorldLastEvent, then
      * each entity of the client world within 64 blocks of the camera through its registered
      * renderer. Last, the open screen draws itself.
@@ -121,6 +126,7 @@ public class Minecraft {
         hudDrawn.clear();
         entitiesDrawn.clear();
         if (field_71439_g != null && field_71441_e != null) {
+            field_71476_x = lookTarget();
             ScaledResolution resolution = new ScaledResolution(screenWidth, screenHeight);
             for (RenderGameOverlayEvent.ElementType part : HUD_PARTS) {
                 if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(part, resolution, partialTicks))) {
@@ -144,6 +150,27 @@ public class Minecraft {
             }
         }
         if (field_71462_r != null) field_71462_r.func_73863_a(mouseX, mouseY, partialTicks);
+    }
+
+    /**
+     * The entity the player's look ray meets first within reach of its eyes, or null. The client
+     * world shares the server's entity list, so the player's own server object is passed over.
+     */
+    private MovingObjectPosition lookTarget() {
+        EntityPlayerSP me = field_71439_g;
+        Vec3 look = me.func_70040_Z();
+        Entity nearest = null;
+        double nearestDistance = REACH;
+        for (Entity e : field_71441_e.field_72996_f) {
+            if (e == me || !e.func_70089_S() || e instanceof EntityPlayer && e.func_70005_c_().equals(me.func_70005_c_())) continue;
+            double distance = e.func_174813_aQ().rayDistance(me.field_70165_t, me.field_70163_u + me.func_70047_e(), me.field_70161_v,
+                    look.field_72450_a, look.field_72448_b, look.field_72449_c, REACH);
+            if (distance >= 0.0D && (nearest == null || distance < nearestDistance)) {
+                nearest = e;
+                nearestDistance = distance;
+            }
+        }
+        return nearest == null ? null : new MovingObjectPosition(nearest);
     }
 
     /**

@@ -20,6 +20,26 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(minX - amount, field_72338_b - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
     }
 
+    /**
+     * Host side: how far along a ray (a start point and a unit direction) it first meets the box:
+     * 0 when the start is inside, -1 when it misses within maxDistance.
+     */
+    public double rayDistance(double x, double y, double z, double dx, double dy, double dz, double maxDistance) {
+        double[] start = {x, y, z}, direction = {dx, dy, dz}, low = {minX, field_72338_b, minZ}, high = {maxX, maxY, maxZ};
+        double near = 0.0D, far = maxDistance;
+        for (int i = 0; i < 3; i++) {
+            if (direction[i] == 0.0D) {
+                if (start[i] < low[i] || start[i] > high[i]) return -1.0D;
+                continue;
+            }
+            double t1 = (low[i] - start[i]) / direction[i], t2 = (high[i] - start[i]) / direction[i];
+            near = Math.max(near, Math.min(t1, t2));
+            far = Math.min(far, Math.max(t1, t2));
+            if (near > far) return -1.0D;
+        }
+        return near;
+    }
+
     /** Host side: whether the point lies inside the box (edges included). */
     public boolean contains(double x, double y, double z) {
         return x >= minX && x <= maxX && y >= field_72338_b && y <= maxY && z >= minZ && z <= maxZ;
