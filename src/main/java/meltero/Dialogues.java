@@ -185,7 +185,7 @@ public class Dialogues {
         scene(s, 35).line(1, "§a§lThe King").line(3, "Wait a second!").line(4, "Notch told to you! You must be the new Hero").line(5, "we all were waiting for!").line(7, "You have the power to free him!").line(9, "Since 237 years there are hard times for").line(10, "everyone! But with your help!").line(11, "Everything will become better!");
         scene(s, 36).line(1, "§a§lYou").line(3, "So I have to free Notch?").line(4, "But how? I don't even know where to start?").line(5, "I think I'm the wrong person...");
         scene(s, 37).line(1, "§a§lThe King").line(3, "No! You play a vital role in the fate of our").line(4, "world. You must talk to my friend Aldor,").line(5, "an old wise mage.").line(7, "He lives in a huge tower north west of town.").line(8, "You should go there immediately!");
-        scene(s, 38).task("Visit Aldor in his Mage Tower (North East)").jumpTo(39).close();
+        scene(s, 38).task("Visit Aldor in his Mage Tower (North West)").jumpTo(39).close();
         // Steps 300 to 303 sit apart from the main chain. Only a step set elsewhere can reach
         // them, since no scene shown here jumps to 300.
         scene(s, 300).line(1, "§a§lNotch").line(3, "Welcome %PLAYER%!").line(4, "You were able to defeat Herobrine and free me!").line(5, "This is incredible, you'll be a legend!").line(6, "237 years ago, another Hero could defeat him").line(7, "but his power was not strong enough to free me...").line(9, "It's because Herobrine is not the leading power!").line(10, "There are even more powerful creatures out").line(11, "there!");
