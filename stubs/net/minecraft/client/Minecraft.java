@@ -112,10 +112,10 @@ public class Minecraft {
     /**
      * Host side: one frame. The font renderer's record starts afresh; with a player and a world:
      * field_71476_x becomes the entity that the player's look ray meets first within 3 blocks of
-     * its eyes (or null), then RenderGameOverlayEvent.Pre for HEALTH, FOOD, EXPERIENCE, ARMOR and HEALTHMOUNT (each one not
-     * cancelled counts as drawn), RenderGameOverlayEvent.Post for TEXT, RenderWorldLastEvent, then
-     * each entity of the client world within 64 blocks of the camera through its registered
-     * renderer. Last, the open screen draws itself.
+     * its eyes (or null), then RenderGameOverlayEvent.Pre for HEALTH, FOOD, EXPERIENCE, ARMOR and
+     * HEALTHMOUNT (each one not cancelled counts as drawn), RenderGameOverlayEvent.Post for TEXT,
+     * RenderWorldLastEvent, then each entity of the client world within 64 blocks of the camera
+     * through its registered renderer. Last, the open screen draws itself.
      */
     public void runFrame() { runFrame(1.0F); }
 
@@ -162,7 +162,7 @@ public class Minecraft {
         Entity nearest = null;
         double nearestDistance = REACH;
         for (Entity e : field_71441_e.field_72996_f) {
-            if (e == me || !e.func_70089_S() || e instanceof EntityPlayer && e.func_70005_c_().equals(me.func_70005_c_())) continue;
+            if (!e.func_70089_S() || e instanceof EntityPlayer && e.func_70005_c_().equals(me.func_70005_c_())) continue;
             double distance = e.func_174813_aQ().rayDistance(me.field_70165_t, me.field_70163_u + me.func_70047_e(), me.field_70161_v,
                     look.field_72450_a, look.field_72448_b, look.field_72449_c, REACH);
             if (distance >= 0.0D && (nearest == null || distance < nearestDistance)) {

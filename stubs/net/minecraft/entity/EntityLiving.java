@@ -7,8 +7,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 /**
- * A mob: AI task lists (run on the server side in its update), an attack target, equipment with drop chances, the item
- * it drops and its experience value.
+ * A mob: AI task lists (run on the server side in its update), an attack target, equipment with
+ * drop chances, the item it drops and its experience value.
  */
 public abstract class EntityLiving extends EntityLivingBase {
     /** Movement and action tasks. */

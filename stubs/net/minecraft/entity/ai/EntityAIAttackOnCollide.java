@@ -23,7 +23,7 @@ public class EntityAIAttackOnCollide extends EntityAIBase {
     public void update() {
         if (attackTick > 0) attackTick--;
         EntityLivingBase target = owner.func_70638_az();
-        if (target == null || !target.func_70089_S() || (targetClass != null && !targetClass.isInstance(target))) return;
+        if (target == null || !target.func_70089_S() || !targetClass.isInstance(target)) return;
         double reach = owner.field_70130_N * 2.0F * owner.field_70130_N * 2.0F + target.field_70130_N;
         if (attackTick <= 0 && owner.func_70068_e(target) <= reach) {
             attackTick = 20;
