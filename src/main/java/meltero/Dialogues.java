@@ -226,7 +226,7 @@ public class Dialogues {
         scene(s, 67).jumpTo(68).task("Talk to Leader Bao // Obtain 8 Water Remains").close();
         scene(s, 85).line(1, "§a§lAldor").line(3, "Welcome back! Only 2 Mages are left now!").line(4, "The next one should be in the Desert!").line(5, "Go there and talk to Al Salir, an old friend of").line(6, "mine. He can open the Pyramid for you.").line(7, "In there you'll find the next blank orb!");
         scene(s, 86).line(1, "§a§lAldor").line(3, "Then collect 8 Elemental Remains, craft an earth").line(4, "orb and activate it near the ruins next to the").line(5, "desert city.");
-        scene(s, 87).jumpTo(88).task("Talk to Al Salir in the desert City // Collect 8 Elemental Remains").close();
+        scene(s, 87).jumpTo(87).task("Talk to Al Salir in the desert City // Collect 8 Elemental Remains").close();
         scene(s, 95).line(1, "§a§lAldor").line(3, "Great work %PLAYER%!").line(4, "Now there is just one Mage left, Fire!").line(5, "My Friend Bill has got a pretty big mine near the").line(6, "Vulcano. He has the last blank orb that we need!").line(8, "Then you just need 8 more Elemental Remains,").line(9, "and activate the orb on top of the Vulcano.").line(11, "But Hurry up! I can feel that Herobrine is").line(12, "almost summoned!");
         scene(s, 96).jumpTo(97).task("Talk to Bill at the Vulcano Mine // Collect 8 Fire Remains").close();
         scene(s, 110).line(1, "§a§lAldor").line(3, "Quick quick! Something bad happened!").line(4, "Herobrine has been summoned!").line(5, "He's now at the farlands and tries to destroy").line(6, "Notches Statue!").line(8, "There's not much time! I'll teleport you!");

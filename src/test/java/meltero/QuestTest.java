@@ -72,6 +72,24 @@ public class QuestTest {
     }
 
     @Test
+    public void aldorsDesertBriefingEndsOnTheStepWhereAlSalirGreetsThePlayer() {
+        Game game = Game.start(Reincarnation.class, Side.CLIENT);
+        EntityPlayerMP player = game.login("Steve");
+        PlayerRPGData data = PlayerRPGData.get(player);
+        Minecraft mc = Minecraft.func_71410_x();
+        data.questStep = 86;
+        QuestState.sync(player);
+        new ModNPCs.Aldor(game.overworld).func_70085_c(player);
+        assertTrue(frame(mc).contains("orb and activate it near the ruins next to the"));
+        mc.clickButton(15);
+        assertEquals(87, data.questStep);
+        assertEquals("Talk to Al Salir in the desert City // Collect 8 Elemental Remains", data.currentTask);
+
+        new ModNPCs.AlSalir(game.overworld).func_70085_c(player);
+        assertTrue(frame(mc).contains("|Welcome in our great town stranger!|"));
+    }
+
+    @Test
     public void theTickerMovesStepsOnItsOwnOnceTheirConditionHolds() {
         Game game = Game.start(Reincarnation.class, Side.CLIENT);
         EntityPlayerMP player = game.login("Steve");
