@@ -29,7 +29,7 @@ public class GuiModGameOver extends GuiScreen
         }
         for (Object btn : this.field_146292_n)
         {
-            ((GuiButton) btn).field_146124_l = false;
+            ((GuiButton) btn).field_146124_l = this.cooldownTimer >= 20;
         }
     }
 

@@ -111,6 +111,9 @@ public class ClientSideTest {
         while (player.func_110143_aJ() > 0.0F) player.func_70097_a(DamageSource.field_76376_m, 5.0F);
 
         assertTrue(String.valueOf(mc.field_71462_r), mc.field_71462_r instanceof GuiModGameOver);
+        game.ticks(20);
+        mc.resize(480, 270); // the buttons made anew stay unlocked
+        assertTrue(mc.clickButton(PacketRespawnChoice.AT_CITY));
     }
 
     @Test

@@ -79,6 +79,7 @@ public class ScreensTest {
         game.ticks(18); // with the tick that opened it, 19 screen ticks
         assertFalse(mc.clickButton(0));
         game.tick();
+        mc.resize(480, 270); // the Continue button made anew stays unlocked
         assertTrue(mc.clickButton(0));
         assertTrue(mc.field_71462_r instanceof GuiBetaInfo);
         assertTrue(frame(mc).contains("|This is a BETA Version of The Legend of Notch|"));

@@ -33,7 +33,7 @@ import net.minecraftforge.fml.common.gameevent.InputEvent;
  * at, and the renderers. Scheduled tasks run at once: the stand-in runs on one thread.
  *
  * Host side, the client is driven by {@link #runFrame()}, {@link #pressKey(int)},
- * {@link #clickButton(int)} and {@link #tickScreen()}.
+ * {@link #clickButton(int)}, {@link #tickScreen()} and {@link #resize(int, int)}.
  */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -195,6 +195,20 @@ public class Minecraft {
      */
     public boolean clickButton(int buttonId) {
         return field_71462_r != null && field_71462_r.clickButton(buttonId);
+    }
+
+    /**
+     * Host side: the window is resized. The open screen gets the new size and an emptied button
+     * list, then its func_73866_w_ again, as the game does.
+     */
+    public void resize(int width, int height) {
+        screenWidth = width;
+        screenHeight = height;
+        if (field_71462_r == null) return;
+        field_71462_r.field_146294_l = width;
+        field_71462_r.field_146295_m = height;
+        field_71462_r.field_146292_n.clear();
+        field_71462_r.func_73866_w_();
     }
 
     /** Host side: one client tick of the open screen (func_73876_c). */
