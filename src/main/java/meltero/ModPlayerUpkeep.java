@@ -37,7 +37,8 @@ public class ModPlayerUpkeep {
         PlayerRPGData data = PlayerRPGData.get(player);
         if (data == null) return;
 
-        boolean changed = false;
+        // A change from an earlier tick that has not been synced yet is carried over.
+        boolean changed = data.upkeepUnsynced;
         // The timer only grows; the regen and sync intervals below are taken as remainders of it.
         data.upkeepTimer++;
 
@@ -66,11 +67,13 @@ public class ModPlayerUpkeep {
         // --- Convert cash in the inventory into gold; a conversion forces an immediate resync ---
         boolean coinsConverted = collectCoins(player, data);
 
-        // Regen and hunger changes only sync on every 20th tick and are lost from that sync if
-        // they fall on another tick, while a coin conversion syncs immediately.
+        // Regen and hunger changes wait for the next 20th tick to sync, while a coin conversion
+        // syncs immediately.
         if ((coinsConverted || changed && data.upkeepTimer % SYNC_INTERVAL == 0) && player instanceof EntityPlayerMP) {
             ModNetwork.INSTANCE.sendTo(new PacketSyncRPGData(data), (EntityPlayerMP) player);
+            changed = false;
         }
+        data.upkeepUnsynced = changed;
     }
 
     /** UUID gives the modifier one stable identity instead of accumulating copies. */

@@ -60,6 +60,8 @@ public class PlayerRPGData implements IExtendedEntityProperties {
     public transient int lastFoodLevel = -1;
     public transient float staminaDebt = 0f;
     public transient int upkeepTimer = 0;
+    /** A regen or hunger change that the upkeep has not synced yet. */
+    public transient boolean upkeepUnsynced = false;
 
     // Character build: attribute points.
     public int currentAP = 0;

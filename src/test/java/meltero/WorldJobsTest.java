@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import host.Game;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -108,6 +109,11 @@ public class WorldJobsTest {
         assertEquals(0, data.mana);
         game.tick();
         assertEquals(1, data.mana);
+        // That tick's gain reaches the client with the next sync, on tick 40.
+        game.ticks(15);
+        assertEquals(0, PlayerRPGData.get(Minecraft.func_71410_x().field_71439_g).mana);
+        game.tick();
+        assertEquals(1, PlayerRPGData.get(Minecraft.func_71410_x().field_71439_g).mana);
     }
 
     @Test
