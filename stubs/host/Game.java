@@ -36,8 +36,8 @@ import net.minecraftforge.fml.relauncher.Side;
 /**
  * The game's part around the mod, in one process on one thread: loads the mod once (FML), then
  * per game creates the overworld and starts the server, logs players in and out, runs server ticks,
- * respawns dead players and crafts. In single player (Side.CLIENT) the client's player and world
- * follow the server's.
+ * respawns dead players, reloads an entity's chunk and crafts. In single player (Side.CLIENT) the
+ * client's player and world follow the server's.
  */
 public class Game {
     private static ModLoader loader;
@@ -134,6 +134,25 @@ public class Game {
             return output;
         }
         return null;
+    }
+
+    /**
+     * The entity's chunk unloads and loads again, as over a save and a restart: the entity is
+     * written with func_70014_b and leaves the world; a new one of its class, made through its
+     * (World) constructor, reads that back with func_70037_a and joins the world. Returns the new one.
+     */
+    public Entity reload(Entity entity) {
+        NBTTagCompound saved = new NBTTagCompound();
+        entity.func_70014_b(saved);
+        overworld.field_72996_f.remove(entity);
+        try {
+            Entity loaded = entity.getClass().getConstructor(World.class).newInstance(overworld);
+            loaded.func_70037_a(saved);
+            overworld.func_72838_d(loaded);
+            return loaded;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(entity.getClass() + " has no (World) constructor", e);
+        }
     }
 
     /**

@@ -3,6 +3,7 @@ package meltero;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.ReflectionHelper;
@@ -90,6 +91,29 @@ public class EntityModCreeper extends EntityCreeper {
         new String[] { "explosionRadius", "field_82226_g" });
     ReflectionHelper.setPrivateValue(EntityCreeper.class, this, fastFuse ? 15 : 30,
         new String[] { "fuseTime", "field_82225_f" });
+  }
+  
+  /** The biome's stats are saved with the creeper, so a reload neither rolls them again nor heals it. */
+  @Override
+  public void func_70014_b(final NBTTagCompound nbt) {
+    super.func_70014_b(nbt);
+    nbt.func_74757_a("HasInfo", this.hasInfo);
+    nbt.func_74778_a("InBiome", this.inBiome);
+    nbt.func_74768_a("Gold", this.cGold);
+    nbt.func_74768_a("Exp", this.cExp);
+  }
+  
+  @Override
+  public void func_70037_a(final NBTTagCompound nbt) {
+    super.func_70037_a(nbt);
+    // A save without the flag, like an older one, sets the creeper up again on its first tick.
+    this.hasInfo = nbt.func_74767_n("HasInfo");
+    if (!this.hasInfo) {
+      return;
+    }
+    this.inBiome = nbt.func_74779_i("InBiome");
+    this.cGold = nbt.func_74762_e("Gold");
+    this.cExp = nbt.func_74762_e("Exp");
   }
   
   @Override

@@ -10,6 +10,7 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -226,6 +227,40 @@ public class EntityModHuman extends EntityModHostileBase {
   @Override
   protected Item func_146068_u() {
     return ModItems.cash;
+  }
+  
+  /** The roll is saved with the human, so a reload neither rolls it again nor heals it. */
+  @Override
+  public void func_70014_b(final NBTTagCompound nbt) {
+    super.func_70014_b(nbt);
+    nbt.func_74757_a("HasInfo", this.hasInfo);
+    if (!this.hasInfo) {
+      return;
+    }
+    nbt.func_74778_a("InBiome", this.inBiome);
+    nbt.func_74768_a("Gold", this.mGold);
+    nbt.func_74768_a("Exp", this.mExp);
+    nbt.func_74768_a("MobLevel", this.mobLevel);
+    nbt.func_74768_a("RarePerc", this.rarePerc);
+    nbt.func_74782_a("RareDrop", new ItemStack(this.rareDrop).func_77955_b(new NBTTagCompound()));
+    nbt.func_74768_a("Armor", this.armor);
+  }
+  
+  @Override
+  public void func_70037_a(final NBTTagCompound nbt) {
+    super.func_70037_a(nbt);
+    // A save without the flag, like an older one, sets the human up again on its first tick.
+    this.hasInfo = nbt.func_74767_n("HasInfo");
+    if (!this.hasInfo) {
+      return;
+    }
+    this.inBiome = nbt.func_74779_i("InBiome");
+    this.mGold = nbt.func_74762_e("Gold");
+    this.mExp = nbt.func_74762_e("Exp");
+    this.mobLevel = nbt.func_74762_e("MobLevel");
+    this.rarePerc = nbt.func_74762_e("RarePerc");
+    this.rareDrop = ItemStack.func_77949_a(nbt.func_74775_l("RareDrop")).func_77973_b();
+    this.armor = nbt.func_74762_e("Armor");
   }
   
   @Override

@@ -10,6 +10,7 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -132,6 +133,31 @@ public class EntityModMage extends EntityModHostileBase {
             }
         }
         super.func_70636_d();
+    }
+
+    /** The tier is saved with the mage, so a reload neither sets it up again nor heals it. */
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        nbt.func_74757_a("HasInfo", this.hasInfo);
+        nbt.func_74778_a("InBiome", this.inBiome);
+        nbt.func_74768_a("Gold", this.mGold);
+        nbt.func_74768_a("Exp", this.mExp);
+        nbt.func_74776_a("SpellDamage", this.spellDamage);
+        nbt.func_74768_a("MobLevel", this.mobLevel);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        // A save without the flag, like an older one, sets the mage up again on its first tick.
+        this.hasInfo = nbt.func_74767_n("HasInfo");
+        if (!this.hasInfo) return;
+        this.inBiome = nbt.func_74779_i("InBiome");
+        this.mGold = nbt.func_74762_e("Gold");
+        this.mExp = nbt.func_74762_e("Exp");
+        this.spellDamage = nbt.func_74760_g("SpellDamage");
+        this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 
     @Override

@@ -4,6 +4,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -48,8 +49,8 @@ public class EntityModSpider extends EntitySpider {
 
   @Override
   public void func_70636_d() {
-    // Setup runs once per entity instance; hasInfo is not saved, so a reloaded spider rolls new
-    // stats.
+    // Setup runs once per spider; hasInfo and the rolled stats are saved, so a reloaded spider
+    // keeps them.
     if (!hasInfo && !field_70170_p.field_72995_K) {
       hasInfo = true;
       inBiome = ModMobUtil.getBiomeName(this);
@@ -86,6 +87,23 @@ public class EntityModSpider extends EntitySpider {
 
   @Override
   public boolean func_70687_e(PotionEffect pe) { return pe.func_76456_a() == Potion.field_76436_u.field_76415_H ? false : super.func_70687_e(pe); }
+
+  @Override
+  public void func_70014_b(NBTTagCompound nbt) {
+    super.func_70014_b(nbt);
+    nbt.func_74757_a("HasInfo", hasInfo); nbt.func_74778_a("InBiome", inBiome);
+    nbt.func_74768_a("Gold", sGold); nbt.func_74768_a("Exp", sExp); nbt.func_74768_a("RarePerc", rarePerc);
+  }
+
+  @Override
+  public void func_70037_a(NBTTagCompound nbt) {
+    super.func_70037_a(nbt);
+    // A save without the flag, like an older one, sets the spider up again on its first tick.
+    hasInfo = nbt.func_74767_n("HasInfo");
+    if (!hasInfo) return;
+    inBiome = nbt.func_74779_i("InBiome");
+    sGold = nbt.func_74762_e("Gold"); sExp = nbt.func_74762_e("Exp"); rarePerc = nbt.func_74762_e("RarePerc");
+  }
 
   @Override
   public void func_70645_a(DamageSource ds) {

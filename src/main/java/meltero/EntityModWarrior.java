@@ -10,6 +10,7 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -59,7 +60,7 @@ public class EntityModWarrior extends EntityModHostileBase {
 
   @Override
   public void func_70636_d() {
-    // hasInfo is not saved, so a reloaded warrior is rolled again from its current biome.
+    // hasInfo and the tier are saved, so a reloaded warrior keeps its tier.
     if (!hasInfo && !field_70170_p.field_72995_K) {
       hasInfo = true;
       inBiome = ModMobUtil.getBiomeName(this);
@@ -84,6 +85,23 @@ public class EntityModWarrior extends EntityModHostileBase {
       if (weapon != null) { this.func_70062_b(0, new ItemStack(weapon)); this.func_96120_a(0, 0.0F); }
     }
     super.func_70636_d();
+  }
+
+  @Override
+  public void func_70014_b(NBTTagCompound nbt) {
+    super.func_70014_b(nbt);
+    nbt.func_74757_a("HasInfo", hasInfo); nbt.func_74778_a("InBiome", inBiome);
+    nbt.func_74768_a("Gold", mGold); nbt.func_74768_a("Exp", mExp); nbt.func_74768_a("MobLevel", mobLevel); nbt.func_74768_a("Armor", armor);
+  }
+
+  @Override
+  public void func_70037_a(NBTTagCompound nbt) {
+    super.func_70037_a(nbt);
+    // A save without the flag, like an older one, sets the warrior up again on its first tick.
+    hasInfo = nbt.func_74767_n("HasInfo");
+    if (!hasInfo) return;
+    inBiome = nbt.func_74779_i("InBiome");
+    mGold = nbt.func_74762_e("Gold"); mExp = nbt.func_74762_e("Exp"); mobLevel = nbt.func_74762_e("MobLevel"); armor = nbt.func_74762_e("Armor");
   }
 
   protected Item func_146068_u() { return ModItems.cash; }

@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -167,6 +168,35 @@ public class EntityModWisp extends EntityFlying {
    * Always renders at full brightness regardless of light.
    */
   public float func_70013_c(float partialTicks) { return 1.0F; }
+
+  /** The roll is saved with the wisp, so a reload neither rolls it again nor heals it. */
+  @Override
+  public void func_70014_b(NBTTagCompound nbt) {
+    super.func_70014_b(nbt);
+    nbt.func_74757_a("HasInfo", hasInfo);
+    if (!hasInfo) return;
+    nbt.func_74778_a("InBiome", inBiome);
+    nbt.func_74768_a("Gold", wGold); nbt.func_74768_a("Exp", wExp); nbt.func_74780_a("Attack", wAttack);
+    nbt.func_74782_a("Drop", new ItemStack(wDrop, wDropAmount).func_77955_b(new NBTTagCompound()));
+    nbt.func_74782_a("RareDrop", new ItemStack(rareDrop).func_77955_b(new NBTTagCompound()));
+    nbt.func_74776_a("TintRed", tintRed); nbt.func_74776_a("TintGreen", tintGreen); nbt.func_74776_a("TintBlue", tintBlue);
+    nbt.func_74757_a("ParticleFire", spawnsParticleFire);
+  }
+
+  @Override
+  public void func_70037_a(NBTTagCompound nbt) {
+    super.func_70037_a(nbt);
+    // A save without the flag, like an older one, sets the wisp up again on its first tick.
+    hasInfo = nbt.func_74767_n("HasInfo");
+    if (!hasInfo) return;
+    inBiome = nbt.func_74779_i("InBiome");
+    wGold = nbt.func_74762_e("Gold"); wExp = nbt.func_74762_e("Exp"); wAttack = nbt.func_74769_h("Attack");
+    ItemStack drop = ItemStack.func_77949_a(nbt.func_74775_l("Drop"));
+    wDrop = drop.func_77973_b(); wDropAmount = drop.field_77994_a;
+    rareDrop = ItemStack.func_77949_a(nbt.func_74775_l("RareDrop")).func_77973_b();
+    setTint(nbt.func_74760_g("TintRed"), nbt.func_74760_g("TintGreen"), nbt.func_74760_g("TintBlue"));
+    spawnsParticleFire = nbt.func_74767_n("ParticleFire");
+  }
 
   @Override
   public void func_70645_a(DamageSource ds) {

@@ -5,6 +5,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
@@ -283,6 +284,36 @@ public class EntityModZombie extends EntityZombie
                 this.func_70066_B();
             }
         }
+    }
+
+    /** The roll is saved with the zombie, so a reload neither rolls it again nor heals it. */
+    @Override
+    public void func_70014_b(NBTTagCompound nbt)
+    {
+        super.func_70014_b(nbt);
+        nbt.func_74757_a("HasInfo", hasInfo);
+        nbt.func_74778_a("InBiome", inBiome);
+        nbt.func_74768_a("MobLevel", mobLevel);
+        nbt.func_74768_a("Gold", zGold);
+        nbt.func_74768_a("Exp", zExp);
+        nbt.func_74757_a("ParticleFire", spawnsParticleFire);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt)
+    {
+        super.func_70037_a(nbt);
+        // A save without the flag, like an older one, sets the zombie up again on its first tick.
+        hasInfo = nbt.func_74767_n("HasInfo");
+        if (!hasInfo)
+        {
+            return;
+        }
+        inBiome = nbt.func_74779_i("InBiome");
+        mobLevel = nbt.func_74762_e("MobLevel");
+        zGold = nbt.func_74762_e("Gold");
+        zExp = nbt.func_74762_e("Exp");
+        spawnsParticleFire = nbt.func_74767_n("ParticleFire");
     }
 
     @Override

@@ -106,6 +106,33 @@ public class MobsTest {
         assertStats(firstTick(new EntityModWisp(game.overworld), BiomeGenBase.HELL, 5, 5), "Fire Wisp", 200, 0);
     }
 
+    /** Hurts a mob set up by its first tick, reloads its chunk and ticks once: it comes back as it was. */
+    private EntityLiving reloadHurt(EntityLiving mob) {
+        mob.func_70606_j(10.0F);
+        EntityLiving back = (EntityLiving) game.reload(mob);
+        game.tick();
+        assertTrue(mob + " was removed", back.func_70089_S());
+        assertEquals(mob.func_70005_c_(), back.func_70005_c_());
+        assertEquals(mob.func_110138_aP(), back.func_110138_aP(), 0.001D);
+        assertEquals(10.0F, back.func_110143_aJ(), 0.001F);
+        return back;
+    }
+
+    @Test
+    public void aHurtMobKeepsItsTierHealthAndRewardsWhenItsChunkReloads() {
+        reloadHurt(firstTick(new EntityModOgre(game.overworld), PLAINS, 400, -500));
+        reloadHurt(firstTick(new EntityModMage(game.overworld), FOREST, -600, -1000));
+        reloadHurt(firstTick(new EntityModZombie(game.overworld), BiomeGenBase.DESERT, 5, 5));
+        reloadHurt(firstTick(new EntityModCreeper(game.overworld), BiomeGenBase.DESERT, 5, 5));
+        reloadHurt(firstTick(new EntityModHuman(game.overworld), BiomeGenBase.HELL, 5, 5));
+        reloadHurt(firstTick(new EntityModSpider(game.overworld), BiomeGenBase.TAIGA, 5, 5));
+        reloadHurt(firstTick(new EntityModWarrior(game.overworld), BiomeGenBase.JUNGLE, 5, 5));
+        EntityLiving wisp = reloadHurt(firstTick(new EntityModWisp(game.overworld), BiomeGenBase.HELL, 5, 5));
+
+        killByPlayer(wisp);
+        assertEquals(38 + 1, droppedCount(ModItems.cash));
+    }
+
     @Test
     public void mobsOutsideTheirBiomeOrMapAreaLeaveOnTheirFirstTick() {
         assertFalse(firstTick(new EntityModScorpion(game.overworld), BiomeGenBase.JUNGLE, 5, 5).func_70089_S());

@@ -192,9 +192,21 @@ public abstract class Entity implements ICommandSender {
 
     public boolean func_145818_k_() { return customName.length() > 0; }
 
-    public void func_70014_b(NBTTagCompound tag) { }
+    /** Writes what a save keeps of the entity: its position, rotation and custom name. */
+    public void func_70014_b(NBTTagCompound tag) {
+        tag.func_74780_a("PosX", field_70165_t);
+        tag.func_74780_a("PosY", field_70163_u);
+        tag.func_74780_a("PosZ", field_70161_v);
+        tag.func_74776_a("Yaw", field_70177_z);
+        tag.func_74776_a("Pitch", field_70125_A);
+        tag.func_74778_a("CustomName", customName);
+    }
 
-    public void func_70037_a(NBTTagCompound tag) { }
+    /** Reads back what func_70014_b wrote. */
+    public void func_70037_a(NBTTagCompound tag) {
+        func_70012_b(tag.func_74769_h("PosX"), tag.func_74769_h("PosY"), tag.func_74769_h("PosZ"), tag.func_74760_g("Yaw"), tag.func_74760_g("Pitch"));
+        func_96094_a(tag.func_74779_i("CustomName"));
+    }
 
     /**
      * The custom name when it has one, else the translation key "entity.&lt;registered name&gt;.name"

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 /**
@@ -71,6 +72,25 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     /** Sets the chance (0 to 1) that the slot's stack drops on death. */
     public void func_96120_a(int slot, float chance) { equipmentDropChances[slot] = chance; }
+
+    /** Also writes each equipment slot's stack and drop chance. */
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
+        for (int i = 0; i < equipment.length; i++) {
+            if (equipment[i] != null) tag.func_74782_a("Equipment" + i, equipment[i].func_77955_b(new NBTTagCompound()));
+            tag.func_74776_a("DropChance" + i, equipmentDropChances[i]);
+        }
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        for (int i = 0; i < equipment.length; i++) {
+            equipment[i] = tag.func_74764_b("Equipment" + i) ? ItemStack.func_77949_a(tag.func_74775_l("Equipment" + i)) : null;
+            if (tag.func_74764_b("DropChance" + i)) equipmentDropChances[i] = tag.func_74760_g("DropChance" + i);
+        }
+    }
 
     /** The item it drops on death, or null. */
     protected Item func_146068_u() { return null; }

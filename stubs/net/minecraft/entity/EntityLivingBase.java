@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -131,6 +132,22 @@ public abstract class EntityLivingBase extends Entity {
                 || (effect.getAmplifier() == old.getAmplifier() && effect.getDuration() > old.getDuration())) {
             potionEffects.put(effect.func_76456_a(), effect);
         }
+    }
+
+    /** Also writes the attributes' base values and the health. */
+    @Override
+    public void func_70014_b(NBTTagCompound tag) {
+        super.func_70014_b(tag);
+        tag.func_74782_a("Attributes", attributes.save());
+        tag.func_74776_a("Health", health);
+    }
+
+    /** Reads the attributes first, so the health is not held under the old max. */
+    @Override
+    public void func_70037_a(NBTTagCompound tag) {
+        super.func_70037_a(tag);
+        attributes.load(tag.func_74775_l("Attributes"));
+        if (tag.func_74764_b("Health")) func_70606_j(tag.func_74760_g("Health"));
     }
 
     public void func_70636_d() { }

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.nbt.NBTTagCompound;
+
 /** An entity's attributes by name. */
 public class BaseAttributeMap {
     private final Map<String, IAttributeInstance> byName = new HashMap<String, IAttributeInstance>();
@@ -19,6 +21,20 @@ public class BaseAttributeMap {
     /** Host side: the instance for an attribute, or null when it was never registered. */
     public IAttributeInstance get(IAttribute attribute) {
         return byName.get(attribute.func_111108_a());
+    }
+
+    /** Host side: each attribute's base value under its name, as a save keeps them. */
+    public NBTTagCompound save() {
+        NBTTagCompound tag = new NBTTagCompound();
+        for (Map.Entry<String, IAttributeInstance> e : byName.entrySet()) tag.func_74780_a(e.getKey(), ((Instance) e.getValue()).base);
+        return tag;
+    }
+
+    /** Host side: sets the base value of each attribute that the saved tag holds. */
+    public void load(NBTTagCompound tag) {
+        for (Map.Entry<String, IAttributeInstance> e : byName.entrySet()) {
+            if (tag.func_74764_b(e.getKey())) e.getValue().func_111128_a(tag.func_74769_h(e.getKey()));
+        }
     }
 
     private static class Instance implements IAttributeInstance {
