@@ -78,8 +78,9 @@ public class ItemModStaff extends Item {
 
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
-        // Unlike the orb and weapon, there is no null check on data.
+        // As with the orb and weapon, a player without RPG data gets the stack back unused.
         final PlayerRPGData data = PlayerRPGData.get(player);
+        if (data == null) return stack;
 
         // Class id 1 is the only class allowed to cast.
         if (data.playerClass != 1) {

@@ -94,9 +94,9 @@ public class ModMobUtil {
                                     int gold, int exp, String biome) {
 		// one in three kills drops the biome's remains
 		Random rand = new Random();
-		// The 1-in-3 roll and the remains drop are not limited to the server side, unlike the cash
-		// drop below.
-		if (rand.nextInt(3) == 0) {
+		// The 1-in-3 roll and the remains drop are limited to the server side, like the cash drop
+		// below.
+		if (!self.field_70170_p.field_72995_K && rand.nextInt(3) == 0) {
 			Item drop = null;
 			// Biome names are matched exactly. Any biome not listed drops no remains, even when
 			// the roll succeeds.

@@ -199,12 +199,12 @@ public class ModQuestGuide extends Gui {
                 {BEAM_RADIUS, BEAM_RADIUS, -BEAM_RADIUS, BEAM_RADIUS},
                 {-BEAM_RADIUS, BEAM_RADIUS, -BEAM_RADIUS, -BEAM_RADIUS}
         }) {
-            GL11.glColor4f(c[0], c[1], c[2], 0.55F);
+            GlStateManager.func_179131_c(c[0], c[1], c[2], 0.55F);
             GL11.glVertex3f(p[0], 0F, p[1]);
             GL11.glVertex3f(p[2], 0F, p[3]);
             // The top vertices have zero alpha, so blending fades each face from 0.55 at the base
             // to clear at 320 blocks.
-            GL11.glColor4f(c[0], c[1], c[2], 0F);
+            GlStateManager.func_179131_c(c[0], c[1], c[2], 0F);
             GL11.glVertex3f(p[2], BEAM_HEIGHT, p[3]);
             GL11.glVertex3f(p[0], BEAM_HEIGHT, p[1]);
         }
