@@ -3,6 +3,7 @@ package meltero;
 import net.minecraft.item.Item;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 public class BossIceKnight extends EntityModBossMelee {
 
@@ -30,11 +31,11 @@ public class BossIceKnight extends EntityModBossMelee {
         super.func_70636_d();
         // Ice particle trail
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(7) == 0) {
-            this.field_70170_p.func_175688_a(EnumParticleTypes.SNOW_SHOVEL,
+            ((WorldServer) (Object) this.field_70170_p).func_180505_a(EnumParticleTypes.SNOW_SHOVEL, true,
                 this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5) * this.field_70130_N,
                 this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
                 this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5) * this.field_70130_N,
-                0, 0, 0);
+                0, 0, 0, 0, 1.0);
         }
         // One-time explosion once health drops to 150
         if (!this.field_70170_p.field_72995_K && !this.stage1 && this.func_110143_aJ() <= 150.0f) {

@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /**
  * Base for ranged bosses: on the server it fires a spell at its target whenever the cooldown is
@@ -85,8 +86,8 @@ public abstract class EntityModBossCaster extends EntityModHostileBase {
     // Particles, cooldown and casting only run on the server. The particle is spawned through the
     // server world.
     if (!this.field_70170_p.field_72995_K) {
-      this.field_70170_p.func_175688_a(this.getAmbientParticle(), this.field_70165_t, this.field_70163_u
-          + this.field_70131_O * 0.7D, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+      ((WorldServer) (Object) this.field_70170_p).func_180505_a(this.getAmbientParticle(), true, this.field_70165_t,
+          this.field_70163_u + this.field_70131_O * 0.7D, this.field_70161_v, 0, 0.0D, 0.0D, 0.0D, 1.0D, new int[0]);
       if (this.castCooldown > 0) {
         this.castCooldown--;
       }

@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /**
  * Biome-bound caster. Stats are chosen once on the first server tick from biome and map area, not
@@ -102,11 +103,11 @@ public class EntityModMage extends EntityModHostileBase {
         }
 
         if (!this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT_MAGIC,
+            ((WorldServer) (Object) this.field_70170_p).func_180505_a(EnumParticleTypes.CRIT_MAGIC, true,
                     this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
                     this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
                     this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
-                    0.0D, 0.0D, 0.0D);
+                    0, 0.0D, 0.0D, 0.0D, 1.0D);
 
             // Counts down one per tick. At 40 ticks per cast and 20 ticks a second, that is at
             // most one spell every 2 seconds.

@@ -99,9 +99,9 @@ public class EntityModWisp extends EntityFlying {
         ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
           field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + 1.5D + field_70146_Z.nextDouble() / 2D - 0.25D,
           field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, (double) tintRed, (double) tintGreen, (double) tintBlue, 1.0, new int[0]);
-      if (spawnsParticleFire) field_70170_p.func_175688_a(EnumParticleTypes.FLAME,
+      if (spawnsParticleFire) ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
         field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + field_70146_Z.nextDouble() * (double) field_70131_O,
-        field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0.0D, 0.0D, 0.0D, new int[0]);
+        field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, 0.0D, 0.0D, 0.0D, 1.0, new int[0]);
 
       // Chase the target only while hurt; a fully healed wisp calms down
       EntityLivingBase target = this.func_70638_az();

@@ -10,6 +10,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 
 /**
  * Zombie variant whose name, health and level depend on the biome where it first updates on the
@@ -270,10 +271,10 @@ public class EntityModZombie extends EntityZombie
         {
             if (spawnsParticleFire)
             {
-                field_70170_p.func_175688_a(EnumParticleTypes.FLAME,
+                ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
                         field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N,
                         field_70163_u + field_70146_Z.nextDouble() * field_70131_O,
-                        field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0.0D, 0.0D, 0.0D,
+                        field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0, 0.0D, 0.0D, 0.0D, 1.0D,
                         new int[0]);
             }
 

@@ -19,7 +19,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.MinecraftForge;
@@ -173,9 +172,6 @@ public abstract class World {
 
     /** Plays a sound at the entity; the stand-in plays none. */
     public void func_72956_a(Entity entity, String sound, float volume, float pitch) { }
-
-    /** Spawns a particle; the stand-in draws none. */
-    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { }
 
     // ---------------------------------------------------------------- blocks
 
