@@ -11,6 +11,7 @@ import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumParticleTypes;
@@ -71,6 +72,21 @@ public class BossHerobrine extends EntityModHostileBase {
     private static final int ADD_ZOMBIE = 2;
     private static final int ADD_SKELETON = 3;
     private static final int ADD_BLAZE = 4;
+
+    /** The wave flags are saved, so a reload does not spawn a wave that already came. */
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        nbt.func_74757_a("HealthBorder500", this.healthBorder500);
+        nbt.func_74757_a("HealthBorder200", this.healthBorder200);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.healthBorder500 = nbt.func_74767_n("HealthBorder500");
+        this.healthBorder200 = nbt.func_74767_n("HealthBorder200");
+    }
 
     @Override
     public void func_70636_d() {

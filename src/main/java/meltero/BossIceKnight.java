@@ -1,6 +1,7 @@
 package meltero;
 
 import net.minecraft.item.Item;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -24,6 +25,19 @@ public class BossIceKnight extends EntityModBossMelee {
     @Override protected int    getQuestStep()        { return 1; }
     @Override protected String getQuestMessage()     { return "Craft a Wind Orb // Collect 8 Wind Remains"; }
     @Override protected Item getQuestDrop() { return ModItems.blankOrb; }
+
+    /** The threshold flag is saved, so a reload does not set the explosion off again. */
+    @Override
+    public void func_70014_b(NBTTagCompound nbt) {
+        super.func_70014_b(nbt);
+        nbt.func_74757_a("Stage1", this.stage1);
+    }
+
+    @Override
+    public void func_70037_a(NBTTagCompound nbt) {
+        super.func_70037_a(nbt);
+        this.stage1 = nbt.func_74767_n("Stage1");
+    }
 
     @Override
     public void func_70636_d() {

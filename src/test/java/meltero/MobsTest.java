@@ -133,6 +133,37 @@ public class MobsTest {
         assertEquals(38 + 1, droppedCount(ModItems.cash));
     }
 
+    private int count(Class<?> type) {
+        int n = 0;
+        for (Entity e : game.overworld.field_72996_f) if (type.isInstance(e)) n++;
+        return n;
+    }
+
+    @Test
+    public void aBossHealthThresholdFiresOnceEvenWhenItsChunkReloads() {
+        EntityModZombie witness = firstTick(new EntityModZombie(game.overworld), BiomeGenBase.DESERT, 106, 100);
+        BossIceKnight knight = new BossIceKnight(game.overworld);
+        knight.func_70012_b(100, 64, 100, 0, 0);
+        game.overworld.func_72838_d(knight);
+        knight.func_70606_j(150.0F);
+        game.tick(); // the explosion at 150 health hurts the zombie six blocks off
+        float hurt = witness.func_110143_aJ();
+        assertTrue(hurt < 195.0F);
+        game.reload(knight);
+        game.tick();
+        assertEquals(hurt, witness.func_110143_aJ(), 0.001F);
+
+        BossHerobrine boss = new BossHerobrine(game.overworld);
+        boss.func_70012_b(300, 64, 300, 0, 0);
+        game.overworld.func_72838_d(boss);
+        boss.func_70606_j(400.0F);
+        game.tick(); // below 500: the creeper wave
+        assertEquals(25, count(EntityModCreeper.class));
+        game.reload(boss);
+        game.ticks(2);
+        assertEquals(25, count(EntityModCreeper.class));
+    }
+
     @Test
     public void mobsOutsideTheirBiomeOrMapAreaLeaveOnTheirFirstTick() {
         assertFalse(firstTick(new EntityModScorpion(game.overworld), BiomeGenBase.JUNGLE, 5, 5).func_70089_S());
