@@ -213,20 +213,14 @@ public class MobsTest {
         player.func_70634_a(0.5D, 64.0D, 3.5D);         // 1 block: found, and left to melee
         game.ticks(2);
         assertSame(player, boss.func_70638_az());
-        assertEquals(0, spells());
+        assertEquals(0, count(EntityModSpell.class));
         assertEquals(20.0F - 8.0F, player.func_110143_aJ(), 0.001F);
 
         player.func_70634_a(0.5D, 64.0D, 0.5D);         // 4 blocks
         game.tick();
-        assertEquals(1, spells());
+        assertEquals(1, count(EntityModSpell.class));
         game.ticks(3);
         assertEquals(20.0F - 8.0F - 4.0F, player.func_110143_aJ(), 0.001F);
-    }
-
-    private int spells() {
-        int n = 0;
-        for (Entity e : game.overworld.field_72996_f) if (e instanceof EntityModSpell) n++;
-        return n;
     }
 
     @Test
