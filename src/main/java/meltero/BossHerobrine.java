@@ -94,7 +94,7 @@ public class BossHerobrine extends EntityModHostileBase {
         if (!this.field_70170_p.field_72995_K) {
             float health = this.func_110143_aJ();
             if (health < 1000.0f) {
-                ((WorldServer) (Object) this.field_70170_p).func_180505_a(EnumParticleTypes.LAVA, true, this.field_70165_t, this.field_70163_u + 1.0, this.field_70161_v, 0, 0.0, 0.0, 0.0, 1.0, new int[0]);
+                ((WorldServer) this.field_70170_p).func_180505_a(EnumParticleTypes.LAVA, true, this.field_70165_t, this.field_70163_u + 1.0, this.field_70161_v, 0, 0.0, 0.0, 0.0, 1.0, new int[0]);
             }
             // Each health threshold spawns its wave once, because the flag stays set for this
             // entity.

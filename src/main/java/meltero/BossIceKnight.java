@@ -45,7 +45,7 @@ public class BossIceKnight extends EntityModBossMelee {
         super.func_70636_d();
         // Ice particle trail
         if (!this.field_70170_p.field_72995_K && this.field_70146_Z.nextInt(7) == 0) {
-            ((WorldServer) (Object) this.field_70170_p).func_180505_a(EnumParticleTypes.SNOW_SHOVEL, true,
+            ((WorldServer) this.field_70170_p).func_180505_a(EnumParticleTypes.SNOW_SHOVEL, true,
                 this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5) * this.field_70130_N,
                 this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
                 this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5) * this.field_70130_N,

@@ -86,7 +86,7 @@ public abstract class EntityModBossCaster extends EntityModHostileBase {
     // Particles, cooldown and casting only run on the server. The particle is spawned through the
     // server world.
     if (!this.field_70170_p.field_72995_K) {
-      ((WorldServer) (Object) this.field_70170_p).func_180505_a(this.getAmbientParticle(), true, this.field_70165_t,
+      ((WorldServer) this.field_70170_p).func_180505_a(this.getAmbientParticle(), true, this.field_70165_t,
           this.field_70163_u + this.field_70131_O * 0.7D, this.field_70161_v, 0, 0.0D, 0.0D, 0.0D, 1.0D, new int[0]);
       if (this.castCooldown > 0) {
         this.castCooldown--;

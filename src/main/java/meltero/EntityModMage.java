@@ -103,7 +103,7 @@ public class EntityModMage extends EntityModHostileBase {
         }
 
         if (!this.field_70170_p.field_72995_K) {
-            ((WorldServer) (Object) this.field_70170_p).func_180505_a(EnumParticleTypes.CRIT_MAGIC, true,
+            ((WorldServer) this.field_70170_p).func_180505_a(EnumParticleTypes.CRIT_MAGIC, true,
                     this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,
                     this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O,
                     this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N,

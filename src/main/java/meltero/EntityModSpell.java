@@ -46,7 +46,7 @@ public class EntityModSpell extends EntityThrowable {
     super.func_70071_h_();
     // Particles and lifetime run only on the server; the client copy never counts age.
     if (!field_70170_p.field_72995_K) {
-      ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
+      ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
         field_70165_t, field_70163_u, field_70161_v, 0,
         (double) trailRed, (double) trailGreen, (double) trailBlue, 1.0, new int[0]);
       // A lifetime of zero or less disables expiry, so the spell flies until it hits something.
@@ -73,7 +73,7 @@ public class EntityModSpell extends EntityThrowable {
     if (effect == EFFECT_EXPLODE) field_70170_p.func_72876_a(thrower, field_70165_t, field_70163_u, field_70161_v, 2F, false);
     else if (effect == EFFECT_BURN && field_70146_Z.nextInt(7) == 0) field_70170_p.func_72876_a(thrower, field_70165_t, field_70163_u, field_70161_v, 2F, false);
     // Impact removes the spell whether or not an entity was struck, including block hits.
-    for (int i = 0; i < 8; i++) ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.CRIT_MAGIC, true, field_70165_t, field_70163_u, field_70161_v, 0, 0.0D, 0.0D, 0.0D, 1.0, new int[0]);
+    for (int i = 0; i < 8; i++) ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.CRIT_MAGIC, true, field_70165_t, field_70163_u, field_70161_v, 0, 0.0D, 0.0D, 0.0D, 1.0, new int[0]);
     this.func_70106_y();
   }
 

@@ -96,10 +96,10 @@ public class EntityModWisp extends EntityFlying {
       // Eight particles per tick are spread within half a block horizontally around a point 1.5
       // above the feet.
       for (int i = 0; i < 8; i++)
-        ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
+        ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
           field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + 1.5D + field_70146_Z.nextDouble() / 2D - 0.25D,
           field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, (double) tintRed, (double) tintGreen, (double) tintBlue, 1.0, new int[0]);
-      if (spawnsParticleFire) ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
+      if (spawnsParticleFire) ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
         field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + field_70146_Z.nextDouble() * (double) field_70131_O,
         field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, 0.0D, 0.0D, 0.0D, 1.0, new int[0]);
 

@@ -271,7 +271,7 @@ public class EntityModZombie extends EntityZombie
         {
             if (spawnsParticleFire)
             {
-                ((WorldServer) (Object) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
+                ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
                         field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N,
                         field_70163_u + field_70146_Z.nextDouble() * field_70131_O,
                         field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0, 0.0D, 0.0D, 0.0D, 1.0D,

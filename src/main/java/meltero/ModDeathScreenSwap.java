@@ -11,7 +11,7 @@ public class ModDeathScreenSwap {
     @SubscribeEvent
     public void onGuiOpen(GuiOpenEvent event) {
         // The check on GuiModGameOver keeps the replacement screen from being replaced again.
-        if ((Object) event.gui instanceof GuiGameOver && !(event.gui instanceof GuiModGameOver)) {
+        if (event.gui instanceof GuiGameOver && !(event.gui instanceof GuiModGameOver)) {
             event.gui = new GuiModGameOver();
         }
     }
