@@ -47,8 +47,7 @@ public class ClientProxy extends CommonProxy {
 	{
 		// Every item in the registry is visited, including vanilla and other mods; only names in
 		// the "meltero" namespace get a custom model.
-		for (final Object obj : GameData.getItemRegistry()) {
-			final Item item = (Item) obj;
+		for (final Item item : GameData.getItemRegistry()) {
 			final ResourceLocation loc = GameData.getItemRegistry().getNameForObject(item);
 			// func_110624_b is the namespace part of the name; an item with no registered name is
 			// skipped.

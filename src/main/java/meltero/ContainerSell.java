@@ -59,7 +59,7 @@ public class ContainerSell extends Container
     public ItemStack func_82846_b(final EntityPlayer playerIn, final int index)
     {
         ItemStack result = null;
-        final Slot slot = (Slot)this.field_75151_b.get(index);
+        final Slot slot = this.field_75151_b.get(index);
         if (slot != null && slot.func_75216_d())
         {
             final ItemStack slotStack = slot.func_75211_c();
@@ -81,7 +81,7 @@ public class ContainerSell extends Container
             // behind.
             if (slotStack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {

@@ -48,7 +48,7 @@ public class EntityModSpell extends EntityThrowable {
     if (!field_70170_p.field_72995_K) {
       ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
         field_70165_t, field_70163_u, field_70161_v, 0,
-        (double) trailRed, (double) trailGreen, (double) trailBlue, 1.0, new int[0]);
+        trailRed, trailGreen, trailBlue, 1.0, new int[0]);
       // A lifetime of zero or less disables expiry, so the spell flies until it hits something.
       if (lifetime > 0) { age++; if (age >= lifetime) func_70106_y(); }
     }

@@ -98,9 +98,9 @@ public class EntityModWisp extends EntityFlying {
       for (int i = 0; i < 8; i++)
         ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.SPELL_MOB, true,
           field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + 1.5D + field_70146_Z.nextDouble() / 2D - 0.25D,
-          field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, (double) tintRed, (double) tintGreen, (double) tintBlue, 1.0, new int[0]);
+          field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, tintRed, tintGreen, tintBlue, 1.0, new int[0]);
       if (spawnsParticleFire) ((WorldServer) field_70170_p).func_180505_a(EnumParticleTypes.FLAME, true,
-        field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + field_70146_Z.nextDouble() * (double) field_70131_O,
+        field_70165_t + field_70146_Z.nextDouble() - 0.5D, field_70163_u + field_70146_Z.nextDouble() * field_70131_O,
         field_70161_v + field_70146_Z.nextDouble() - 0.5D, 0, 0.0D, 0.0D, 0.0D, 1.0, new int[0]);
 
       // Chase the target only while hurt; a fully healed wisp calms down
@@ -110,7 +110,7 @@ public class EntityModWisp extends EntityFlying {
       if (target != null) {
         double dx = target.field_70165_t - field_70165_t;
         // Vertical offset is measured center to center using each entity's height.
-        double dy = target.field_70163_u + (double) target.field_70131_O / 2D - (field_70163_u + (double) field_70131_O / 2D);
+        double dy = target.field_70163_u + target.field_70131_O / 2D - (field_70163_u + field_70131_O / 2D);
         double dz = target.field_70161_v - field_70161_v;
         double distSq = dx * dx + dy * dy + dz * dz;
         // Leash is per axis: more than 14 blocks on x or z, or a dead target, ends the chase;

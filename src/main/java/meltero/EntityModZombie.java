@@ -252,7 +252,7 @@ public class EntityModZombie extends EntityZombie
             }
 
             // Calculate gold and exp, after we knew what to give exactly //
-            zGold = (int) ((mobLevel * 12) / 10);
+            zGold = (mobLevel * 12) / 10;
             // Truncated. For example, health 105 gives 1050 / 13 ≈ 80.7, so 80 exp.
             zExp = (int) (health * 10.0 / 13.0);
 

@@ -38,7 +38,7 @@ public class GuiCharacterCreation extends GuiPanelBase
         {
             // Button id equals the row index in CLASSES. The selected class is shown in green.
             field_146292_n.add(new ModGuiButton(i, panelX(14 + i * 46), panelY(76), 44, 20,
-                    (selected == i ? "\u00A7a" : "") + (String) CLASSES[i][0]));
+                    (selected == i ? "\u00A7a" : "") + CLASSES[i][0]));
         }
         field_146292_n.add(new ModGuiButton(100, panelX(98), footerY(), 60, 20, "Choose"));
     }
@@ -98,7 +98,7 @@ public class GuiCharacterCreation extends GuiPanelBase
         drawPanel();
         centered("\u00A7eChoose a Class", 96, 14, 0xFFFFFF);
 
-        centered("\u00A7a\u00A7n" + (String) CLASSES[selected][0], 128, 106, 0xFFFFFF);
+        centered("\u00A7a\u00A7n" + CLASSES[selected][0], 128, 106, 0xFFFFFF);
         row("Health", String.valueOf(health()), 2, 128);
         row("Mana", String.valueOf(mana()), 3, 146);
         row("Attack", String.valueOf(attack()), 0, 164);

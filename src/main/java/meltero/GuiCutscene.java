@@ -25,7 +25,7 @@ public class GuiCutscene extends GuiScreen
     {
         this.field_146292_n.clear();
         field_146292_n.add(new ModGuiButton(0, field_146294_l / 2 - 60, field_146295_m - 48, 120, 20, "Continue"));
-        ((GuiButton)field_146292_n.get(0)).field_146124_l = cooldown >= 20;
+        field_146292_n.get(0).field_146124_l = cooldown >= 20;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GuiCutscene extends GuiScreen
         // The exact match fires once. Later ticks skip the check's effect.
         if (++cooldown == 20)
         {
-            ((GuiButton)field_146292_n.get(0)).field_146124_l = true;
+            field_146292_n.get(0).field_146124_l = true;
         }
     }
 

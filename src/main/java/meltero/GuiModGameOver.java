@@ -27,9 +27,9 @@ public class GuiModGameOver extends GuiScreen
             // Third option only when the player data reports a held life crystal.
             this.field_146292_n.add(new ModGuiButton(3, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 130, "Use Life Crystal (Spawn here)"));
         }
-        for (Object btn : this.field_146292_n)
+        for (GuiButton btn : this.field_146292_n)
         {
-            ((GuiButton) btn).field_146124_l = this.cooldownTimer >= 20;
+            btn.field_146124_l = this.cooldownTimer >= 20;
         }
     }
 
@@ -41,9 +41,9 @@ public class GuiModGameOver extends GuiScreen
         // Runs once at tick 20, enabling every button including the crystal one.
         if (this.cooldownTimer == 20)
         {
-            for (Object btn : this.field_146292_n)
+            for (GuiButton btn : this.field_146292_n)
             {
-                ((GuiButton) btn).field_146124_l = true;
+                btn.field_146124_l = true;
             }
         }
     }

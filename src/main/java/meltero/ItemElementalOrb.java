@@ -139,8 +139,7 @@ public class ItemElementalOrb extends Item {
         // Built before the scan only so its exact class can be compared; if a match is found, it
         // is dropped without being spawned.
         Entity boss = createBoss(world);
-        for (Object o : world.field_72996_f) {
-            Entity e = (Entity) o;
+        for (Entity e : world.field_72996_f) {
             // Squared distance; 16384 is 128 blocks. Exact class match, so subclasses of a boss do
             // not count.
             if (e.getClass() == boss.getClass() && e.func_70068_e(player) < 16384) {

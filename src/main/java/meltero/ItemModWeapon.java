@@ -51,7 +51,7 @@ public class ItemModWeapon extends Item {
         this.levelToWear = tier.getLevelToWear();
         this.classRelatedDamage = (type == TYPE_WARRIOR ? 1.0F : (type == TYPE_ASSASSIN ? 0.75F : 1.3F));
         // E.g. weaponDamage 7, assassin: 7 * 2.5 * 0.75 = 13.125 attack damage.
-        this.attackDamage = (float) this.weaponDamage * 2.5F * this.classRelatedDamage;
+        this.attackDamage = this.weaponDamage * 2.5F * this.classRelatedDamage;
         this.func_77656_e(tier.getMaxUses());
         this.func_77625_d(1);
         this.func_77637_a(Reincarnation.tabMeltero);
@@ -139,7 +139,7 @@ public class ItemModWeapon extends Item {
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean flag) {
         // The tooltip uses 1.5 where the attribute uses 2.5, e.g. 7 * 1.5 * 0.75 = 7 (truncated
         // from 7.875), while the attribute applies 13.125.
-        list.add("\u00A7bDamage:    \u00A7a" + (int) ((double)this.weaponDamage * 1.5D * (double)this.classRelatedDamage));
+        list.add("\u00A7bDamage:    \u00A7a" + (int) (this.weaponDamage * 1.5D * this.classRelatedDamage));
         list.add("\u00A7bDurability: \u00A7a" + this.tier.getMaxUses());
         // The player can be null here, so data is looked up only when one is present.
         final PlayerRPGData data = player != null ? PlayerRPGData.get(player) : null;

@@ -79,8 +79,7 @@ public class ModMobUtil {
         // Entries are collected first and removed afterwards, because removing inside the loop
         // would modify the task list while it is being iterated.
         List<EntityAITasks.EntityAITaskEntry> doomed = new ArrayList<EntityAITasks.EntityAITaskEntry>();
-        for (Object obj : mob.field_70715_bh.field_75782_a) {
-            EntityAITasks.EntityAITaskEntry entry = (EntityAITasks.EntityAITaskEntry) obj;
+        for (EntityAITasks.EntityAITaskEntry entry : mob.field_70715_bh.field_75782_a) {
             if (entry.field_75733_a instanceof EntityAINearestAttackableTarget) {
                 doomed.add(entry);
             }

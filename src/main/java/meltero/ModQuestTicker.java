@@ -138,8 +138,7 @@ public class ModQuestTicker {
      */
     private void ensureNotch(EntityPlayer p) {
         // Respawns Notch next to the player if none is within 64 blocks.
-        java.util.List nearby = p.field_70170_p.field_72996_f;
-        for (Object o : nearby) {
+        for (Object o : p.field_70170_p.field_72996_f) {
             // The check compares squared distance, so 64 * 64 means 64 blocks.
             if (o instanceof ModNPCs.Notch && ((Entity) o).func_70068_e(p) < 64 * 64) return;
         }
