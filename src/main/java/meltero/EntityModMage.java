@@ -72,8 +72,7 @@ public class EntityModMage extends EntityModHostileBase {
                 this.func_70106_y();
                 return;
             }
-            int area = MapAreas.getArea(this);
-            switch (area) {
+            switch (MapAreas.getArea(this)) {
                 case 1:
                     this.func_96094_a("Skilled Mage");
                     // The max-health attribute and current health are both set, since raising the

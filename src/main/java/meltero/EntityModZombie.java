@@ -80,10 +80,9 @@ public class EntityModZombie extends EntityZombie
 
             if (inBiome.equals("Plains") || inBiome.equals("Forest"))
             {
-                int area = MapAreas.getArea(this);
                 // Plains and Forest zombies outside area 1 are removed. This mirrors the spawn
                 // rule for zombies that arrive there by other means.
-                if (area != 1)
+                if (MapAreas.getArea(this) != 1)
                 {
                     this.func_70106_y();
                     return;

@@ -69,9 +69,8 @@ public class GuiRpgOverlay extends Gui {
         ModUi.card(x - 4, y - 4, x + 94, y - 4 + panelH);
 
         // Class + level
-        String cls = data.playerClassString;
         mc.field_71466_p.func_175063_a(
-            "\u00A76" + cls + "\u00A7f" + "  Lv " + "\u00A7a" + data.currentLevel, x, y, 0xFFFFFF);
+            "\u00A76" + data.playerClassString + "\u00A7f" + "  Lv " + "\u00A7a" + data.currentLevel, x, y, 0xFFFFFF);
         y += 11;
 
         // Health

@@ -32,15 +32,14 @@ public class PacketCharacterCreate implements IMessage {
     public static class Handler implements IMessageHandler<PacketCharacterCreate, IMessage> {
         public IMessage onMessage(PacketCharacterCreate message, MessageContext ctx) {
             final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            final PacketCharacterCreate msg = message;
             player.func_71121_q().func_152344_a(new Runnable() {
                 public void run() {
                     PlayerRPGData data = PlayerRPGData.get(player);
                     if (data == null || data.hasCreatedCharacter) return;
-                    if (msg.playerClass < 0 || msg.playerClass > 4) return; // reject invalid class id
+                    if (message.playerClass < 0 || message.playerClass > 4) return; // reject invalid class id
 
-                    data.playerClass = msg.playerClass;
-                    data.playerClassString = PlayerRPGData.classNameFor(msg.playerClass);
+                    data.playerClass = message.playerClass;
+                    data.playerClassString = PlayerRPGData.classNameFor(message.playerClass);
                     data.hasCreatedCharacter = true;
                     data.questStep = 14;
 

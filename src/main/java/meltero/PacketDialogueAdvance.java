@@ -21,15 +21,14 @@ public class PacketDialogueAdvance implements IMessage {
     public static class Handler implements IMessageHandler<PacketDialogueAdvance, IMessage> {
         public IMessage onMessage(PacketDialogueAdvance message, MessageContext ctx) {
             final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            final PacketDialogueAdvance msg = message;
             player.func_71121_q().func_152344_a(new Runnable() { public void run() {
                 PlayerRPGData data = PlayerRPGData.get(player);
                 if (data == null) return;
                 // Advance only if this dialogue is valid at the player's current step.
-                if (Dialogues.getScene(msg.dialogueId, data.questStep) == null) return;
+                if (Dialogues.getScene(message.dialogueId, data.questStep) == null) return;
                 data.questStep++;
                 // Apply effects of the scene the player just read (by the id they were on).
-                Dialogues.applySceneEffects(msg.dialogueId, player, data);
+                Dialogues.applySceneEffects(message.dialogueId, player, data);
                 ModNetwork.INSTANCE.sendTo(new PacketSyncRPGData(data), player);
             }});
             return null;

@@ -25,11 +25,10 @@ public class PacketRespawnChoice implements IMessage {
     public static class Handler implements IMessageHandler<PacketRespawnChoice, IMessage> {
         public IMessage onMessage(PacketRespawnChoice message, MessageContext ctx) {
             final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            final PacketRespawnChoice msg = message;
             player.func_71121_q().func_152344_a(new Runnable() {
                 public void run() {
                     PlayerRPGData data = PlayerRPGData.get(player);
-                    if (data != null) data.respawnMode = msg.mode;
+                    if (data != null) data.respawnMode = message.mode;
                 }
             });
             return null;

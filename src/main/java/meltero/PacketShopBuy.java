@@ -42,10 +42,9 @@ public class PacketShopBuy implements IMessage {
 
         public IMessage onMessage(PacketShopBuy message, MessageContext ctx) {
             final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            final PacketShopBuy msg = message;
             player.func_71121_q().func_152344_a(new Runnable() {
                 public void run() {
-                    handle(msg, player);
+                    handle(message, player);
                 }
             });
             return null;

@@ -39,7 +39,6 @@ public class PacketSpendPoint implements IMessage {
     public static class Handler implements IMessageHandler<PacketSpendPoint, IMessage> {
         public IMessage onMessage(PacketSpendPoint message, MessageContext ctx) {
             final EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-            final PacketSpendPoint msg = message;
             player.func_71121_q().func_152344_a(new Runnable() {
                 public void run() {
                     PlayerRPGData data = PlayerRPGData.get(player);
@@ -50,7 +49,7 @@ public class PacketSpendPoint implements IMessage {
                             + "You gain 3 each level."));
                         return;
                     }
-                    switch (msg.what) {
+                    switch (message.what) {
                         case STAT_STRENGTH:  data.statStrength++;  break;
                         case STAT_AGILITY:   data.statAgility++;   break;
                         case STAT_INTELLECT:
