@@ -197,7 +197,7 @@ public class BossHerobrine extends EntityModHostileBase {
                 QuestState.advance(player, 300, "Story Completed!");
                 player.func_145747_a(new ChatComponentText("§cHerobrine: §fThis won't change anything! You don't know anything!"));
                 player.func_145747_a(new ChatComponentText("§fThere are creatures who even you and I can't resist..."));
-                player.openGui(Reincarnation.instance, 7, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+                player.openGui(Reincarnation.instance, ModGuiHandler.CREDITS, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
             }
         }
     }

@@ -36,8 +36,8 @@ public class CommandTravel extends CommandBase
     public void func_71515_b(final ICommandSender sender, final String[] args) throws CommandException
     {
         final EntityPlayerMP player = func_71521_c(sender);
-        // Opens GUI id 107 from the mod's GUI handler; that id must match the handler. Coordinates
-        // are cut down to whole blocks by the int cast.
-        player.openGui(Reincarnation.instance, 107, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
+        // Opens the teleporter shop through the mod's GUI handler. Coordinates are cut down to
+        // whole blocks by the int cast.
+        player.openGui(Reincarnation.instance, ModGuiHandler.SHOP_BASE + ShopDefinitions.TELEPORTER, player.field_70170_p, (int)player.field_70165_t, (int)player.field_70163_u, (int)player.field_70161_v);
     }
 }

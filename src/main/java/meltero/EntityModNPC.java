@@ -149,7 +149,7 @@ public abstract class EntityModNPC extends EntityAnimal {
     protected void openShop(EntityPlayer player, int shopId) {
         // GUI ids 100 and up are shop ids, and 200 and up are dialogue ids. A shopId of 100 or
         // more would collide with the dialogue range.
-        player.openGui(Reincarnation.instance, 100 + shopId,
+        player.openGui(Reincarnation.instance, ModGuiHandler.SHOP_BASE + shopId,
                 player.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
     }
 
@@ -164,7 +164,7 @@ public abstract class EntityModNPC extends EntityAnimal {
             say(player, getIdleLine());
             return;
         }
-        player.openGui(Reincarnation.instance, 200 + npcId,
+        player.openGui(Reincarnation.instance, ModGuiHandler.DIALOGUE_BASE + npcId,
                 player.field_70170_p, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v);
     }
 

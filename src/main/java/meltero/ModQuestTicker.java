@@ -30,7 +30,7 @@ public class ModQuestTicker {
             // The GUI opens exactly once, on the tick the delay reaches zero.
             d.prologueDelay--;
             if (d.prologueDelay == 0) {
-                p.openGui(Reincarnation.instance, 8, p.field_70170_p,
+                p.openGui(Reincarnation.instance, ModGuiHandler.PROLOGUE, p.field_70170_p,
                         (int) p.field_70165_t, (int) p.field_70163_u, (int) p.field_70161_v);
             }
         }
