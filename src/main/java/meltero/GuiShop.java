@@ -35,9 +35,9 @@ public class GuiShop extends GuiPanelBase {
         this.playerClass = playerClass;
         this.entries = ShopDefinitions.getEntries(shopId, playerClass);
         this.layout = ShopLayout.forShop(shopId);
-        // Shop 2 picks its texture by player class; every other shop uses a fixed texture per
+        // The weapon shop picks its texture by player class; every other shop uses a fixed texture per
         // shop.
-        String texFile = (shopId == 2)
+        String texFile = (shopId == ShopDefinitions.WEAPON)
                 ? ShopDefinitions.getWeaponTexture(playerClass) : ShopDefinitions.getTexture(shopId);
         this.texture = new ResourceLocation("meltero", "textures/gui/" + texFile);
     }
@@ -54,11 +54,11 @@ public class GuiShop extends GuiPanelBase {
     }
 
     private boolean isArmorGrid() {
-        return shopId == 3;
+        return shopId == ShopDefinitions.ARMOR;
     }
 
     private boolean isInnkeeper() {
-        return shopId == 6;
+        return shopId == ShopDefinitions.INNKEEPER;
     }
 
     private int pageCount() {
@@ -106,7 +106,7 @@ public class GuiShop extends GuiPanelBase {
             int row = i / ShopLayout.ARMOR_COLUMNS.length;
             int col = i % ShopLayout.ARMOR_COLUMNS.length;
             // At most 5 rows are laid out; any further entries get no button and no price.
-            if (row >= 5) break;
+            if (row >= ShopLayout.ARMOR_ROW_COUNT) break;
             field_146292_n.add(new ModGuiButton(i, panelX(ShopLayout.ARMOR_COLUMNS[col]),
                     panelY(layout.rowTop + row * layout.rowStep),
                     layout.buttonWidth, 20, cellPieceName(col)));
@@ -161,9 +161,9 @@ public class GuiShop extends GuiPanelBase {
         int gold = data == null ? 0 : data.gold;
 
         if (entries.isEmpty()) {
-            // Only the class-dependent shop 2 can give a custom refusal; every other shop falls
+            // Only the class-dependent weapon shop can give a custom refusal; every other shop falls
             // back to the generic message.
-            String refuse = shopId == 2
+            String refuse = shopId == ShopDefinitions.WEAPON
                     ? ShopDefinitions.getWeaponShopRefusal(playerClass) : null;
             centered("\u00A7c" + (refuse != null ? refuse : "Nothing for sale right now."),
                 128, 120, 0xFFFFFF);
@@ -209,7 +209,7 @@ public class GuiShop extends GuiPanelBase {
         for (int i = 0; i < entries.size(); i++) {
             int row = i / ShopLayout.ARMOR_COLUMNS.length;
             int col = i % ShopLayout.ARMOR_COLUMNS.length;
-            if (row >= 5) break;
+            if (row >= ShopLayout.ARMOR_ROW_COUNT) break;
             // Prices are centred under the column's button: column x plus half the button width.
             int cellX = ShopLayout.ARMOR_COLUMNS[col] + layout.buttonWidth / 2;
             int textY = layout.rowTop + row * layout.rowStep + layout.textOffset;

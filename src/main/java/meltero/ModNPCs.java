@@ -20,7 +20,7 @@ public class ModNPCs
          * Shop ids 0 to 8 are assigned one per shop NPC. The id selects which shop opens, so
          * reordering the ids changes what each NPC sells.
          */
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 0); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.BLACKSMITH); }
     }
 
     public static class Alchemist extends EntityModNPC
@@ -28,7 +28,7 @@ public class ModNPCs
         public Alchemist(World w) { super(w); }
         @Override public String getNpcName() { return "Alchemist"; }
         @Override public String getNpcTexture() { return "npc_alchemist"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 1); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.ALCHEMIST); }
     }
 
     public static class Weaponshop extends EntityModNPC
@@ -36,7 +36,7 @@ public class ModNPCs
         public Weaponshop(World w) { super(w); }
         @Override public String getNpcName() { return "Weaponshop"; }
         @Override public String getNpcTexture() { return "npc_vendor"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 2); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.WEAPON); }
     }
 
 
@@ -45,7 +45,7 @@ public class ModNPCs
         public Armorshop(World w) { super(w); }
         @Override public String getNpcName() { return "Armorshop"; }
         @Override public String getNpcTexture() { return "npc_vendor"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 3); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.ARMOR); }
     }
 
     public static class GeneralStore extends EntityModNPC
@@ -53,7 +53,7 @@ public class ModNPCs
         public GeneralStore(World w)		{ super(w); }
         @Override public String getNpcName()		{ return "General Store"; }
         @Override public String getNpcTexture() { return "npc_vendor"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 4); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.MISC); }
     }
 
     public static class Miner extends EntityModNPC
@@ -61,7 +61,7 @@ public class ModNPCs
         public Miner(World w)		{ super(w); }
         @Override public String getNpcName()		{ return "Miner"; }
         @Override public String getNpcTexture()	{ return "npc_miner"; }
-        @Override protected void onInteract(EntityPlayer p)	{ openShop(p, 5); }
+        @Override protected void onInteract(EntityPlayer p)	{ openShop(p, ShopDefinitions.MINING); }
     }
 
     public static class Innkeeper extends EntityModNPC
@@ -69,7 +69,7 @@ public class ModNPCs
         public Innkeeper(World w)		{ super(w); }
         @Override public String getNpcName() { return "Innkeeper"; }
         @Override public String getNpcTexture() { return "npc_innkeeper"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 6); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.INNKEEPER); }
     }
 
     public static class Teleporter extends EntityModNPC
@@ -77,7 +77,7 @@ public class ModNPCs
         public Teleporter(World w)		   { super(w); }
         @Override public String getNpcName() { return "Teleporter"; }
         @Override public String getNpcTexture() { return "npc_teleporter"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 7); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.TELEPORTER); }
     }
 
     public static class Mountshop extends EntityModNPC
@@ -85,7 +85,7 @@ public class ModNPCs
         public Mountshop(World w)		 { super(w); }
         @Override public String getNpcName() { return "Mount Shop"; }
         @Override public String getNpcTexture() { return "npc_mountshop"; }
-        @Override protected void onInteract(EntityPlayer p) { openShop(p, 8); }
+        @Override protected void onInteract(EntityPlayer p) { openShop(p, ShopDefinitions.MOUNTS); }
     }
 
 	public static class Merchant extends EntityModNPC
@@ -104,7 +104,7 @@ public class ModNPCs
 		/**
 		 * Dialogue ids 0 to 5 identify each story NPC's conversation.
 		 */
-		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, 0); }
+		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, Dialogues.ALDOR); }
 		@Override protected String getIdleLine() { return "Go now. The elemental mages will not wait."; }
 	}
 	
@@ -112,7 +112,7 @@ public class ModNPCs
 		public King(World w) { super(w); }
 		@Override public String getNpcName() { return "King"; }
 		@Override public String getNpcTexture() { return "skin_king"; }
-		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, 1); }
+		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, Dialogues.KING); }
 		@Override protected String getIdleLine() { return "Serve the kingdom well."; }
 	}
 	
@@ -140,7 +140,7 @@ public class ModNPCs
 					return;
 				}
 			}
-			openDialogue(p, 2);
+			openDialogue(p, Dialogues.COMMANDER);
 		}
 		private boolean hasStarterWeapon(EntityPlayer p) {
 			// Only the main inventory array is scanned, and empty slots are null. Any mod weapon,
@@ -202,7 +202,7 @@ public class ModNPCs
 		public JungleLeader(World w) { super(w); }
 		@Override public String getNpcName() { return "Jungle Leader"; }
 		@Override public String getNpcTexture() { return "skin_jungleleader"; }
-		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, 3); }
+		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, Dialogues.BAO); }
 		@Override protected String getIdleLine() { return "The jungle keeps its own secrets, outsider."; }
 	}
 	
@@ -231,7 +231,7 @@ public class ModNPCs
 					return;
 				}
 			}
-			openDialogue(p, 4);
+			openDialogue(p, Dialogues.BILL);
 		}
 		@Override protected String getIdleLine() { return "Mind the ceiling down here."; }
 	}
@@ -240,7 +240,7 @@ public class ModNPCs
 		public AlSalir(World w) { super(w); }
 		@Override public String getNpcName() { return "Al Salir"; }
 		@Override public String getNpcTexture() { return "npc_alsalir"; }
-		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, 5); }
+		@Override protected void onInteract(EntityPlayer p) { openDialogue(p, Dialogues.AL_SALIR); }
 		@Override protected String getIdleLine() { return "The desert hides more than sand."; }
 	}
 	

@@ -68,16 +68,12 @@ public class ShopLayout {
     private static final ShopLayout ARMOR =
         new ShopLayout(26, 63, 32, 21, 8, -1, 42, 38, "", 20, 250, 235);
 
-    /**
-     * Shop ids here are the ShopDefinitions constants written as raw numbers. A renumbering there
-     * must be mirrored here.
-     */
     public static ShopLayout forShop(int shopId) {
         switch (shopId) {
-            case 0: case 5: return EIGHT_ROW; // blacksmith, miner
-            case 3: return ARMOR;
-            case 6: return INNKEEPER;
-            case 7: return TELEPORTER;
+            case ShopDefinitions.BLACKSMITH: case ShopDefinitions.MINING: return EIGHT_ROW;
+            case ShopDefinitions.ARMOR: return ARMOR;
+            case ShopDefinitions.INNKEEPER: return INNKEEPER;
+            case ShopDefinitions.TELEPORTER: return TELEPORTER;
             default: return SEVEN_ROW; // alchemist, weapon, misc, mounts
         }
     }
