@@ -88,7 +88,7 @@ public class CommandQuest extends CommandBase
             data.playerClassString = PlayerRPGData.classNameFor(cls);
             // An unknown name sets the class to -1 and marks the character as not created, which
             // resets the player to before class choice.
-            data.hasCreatedCharacter = (cls != -1);
+            data.hasCreatedCharacter = (cls != PlayerRPGData.CLASS_HUMAN);
             QuestState.sync(player);
             reply(player, "Class set to " + data.playerClassString);
             return;
@@ -126,14 +126,13 @@ public class CommandQuest extends CommandBase
     private int classFromName(final String name)
     {
         final String n = name.toLowerCase();
-        // Only the first three letters are matched, so "Warlock" maps to Warrior. The ids 0 to 4
-        // must match PlayerRPGData.classNameFor.
-        if (n.startsWith("war")) return 0;
-        if (n.startsWith("mag")) return 1;
-        if (n.startsWith("ass")) return 2;
-        if (n.startsWith("ber")) return 3;
-        if (n.startsWith("arc")) return 4;
-        return -1;
+        // Only the first three letters are matched, so "Warlock" maps to Warrior.
+        if (n.startsWith("war")) return PlayerRPGData.CLASS_WARRIOR;
+        if (n.startsWith("mag")) return PlayerRPGData.CLASS_MAGE;
+        if (n.startsWith("ass")) return PlayerRPGData.CLASS_ASSASSIN;
+        if (n.startsWith("ber")) return PlayerRPGData.CLASS_BERSERK;
+        if (n.startsWith("arc")) return PlayerRPGData.CLASS_ARCHER;
+        return PlayerRPGData.CLASS_HUMAN;
     }
 
     private void reply(final EntityPlayer player, final String message)

@@ -83,7 +83,7 @@ public class ItemModStaff extends Item {
         if (data == null) return stack;
 
         // Class id 1 is the only class allowed to cast.
-        if (data.playerClass != 1) {
+        if (data.playerClass != PlayerRPGData.CLASS_MAGE) {
             player.func_145747_a(new ChatComponentText("\u00A7aYou can only use this Item as Mage."));
             return stack;
         }

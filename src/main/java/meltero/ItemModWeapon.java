@@ -68,7 +68,8 @@ public class ItemModWeapon extends Item {
     public int getRequiredClass() {
         // Maps type to class id: warrior 0, assassin 2, berserker 3. Class 1 casts with staves and
         // can use none of these.
-        return this.type == ItemModWeapon.TYPE_WARRIOR ? 0 : (this.type == ItemModWeapon.TYPE_ASSASSIN ? 2 : 3);
+        return this.type == ItemModWeapon.TYPE_WARRIOR ? PlayerRPGData.CLASS_WARRIOR
+                : (this.type == ItemModWeapon.TYPE_ASSASSIN ? PlayerRPGData.CLASS_ASSASSIN : PlayerRPGData.CLASS_BERSERK);
     }
 
     public int getLevelToWear() {

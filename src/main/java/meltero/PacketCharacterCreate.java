@@ -36,7 +36,7 @@ public class PacketCharacterCreate implements IMessage {
                 public void run() {
                     PlayerRPGData data = PlayerRPGData.get(player);
                     if (data == null || data.hasCreatedCharacter) return;
-                    if (message.playerClass < 0 || message.playerClass > 4) return; // reject invalid class id
+                    if (message.playerClass < PlayerRPGData.CLASS_WARRIOR || message.playerClass > PlayerRPGData.CLASS_ARCHER) return; // reject invalid class id
 
                     data.playerClass = message.playerClass;
                     data.playerClassString = PlayerRPGData.classNameFor(message.playerClass);

@@ -64,11 +64,11 @@ public class ShopDefinitions {
         // Class 4 has no dedicated image and shares the blank background with unknown classes. The
         // weapon shop refuses that class anyway.
         switch (playerClass) {
-            case 0:  return "gui_warriorshop.png";
-            case 1:  return "gui_mageshop.png";
-            case 2:  return "gui_assassinshop.png";
-            case 3:  return "gui_berserkershop.png";
-            default: return "gui_blankshop.png";
+            case PlayerRPGData.CLASS_WARRIOR:  return "gui_warriorshop.png";
+            case PlayerRPGData.CLASS_MAGE:     return "gui_mageshop.png";
+            case PlayerRPGData.CLASS_ASSASSIN: return "gui_assassinshop.png";
+            case PlayerRPGData.CLASS_BERSERK:  return "gui_berserkershop.png";
+            default:                           return "gui_blankshop.png";
         }
     }
 
@@ -78,9 +78,9 @@ public class ShopDefinitions {
     public static String getWeaponShopRefusal(int playerClass) {
         // Class 4 is checked first, so it gets its own message rather than the generic enlist
         // message that covers negatives and anything above 4.
-        if (playerClass == 4) return "Bows aren't stocked yet, Archer.";
+        if (playerClass == PlayerRPGData.CLASS_ARCHER) return "Bows aren't stocked yet, Archer.";
         // Classes 0 to 3 fall through to null and may buy.
-        if (playerClass < 0 || playerClass > 4)
+        if (playerClass < PlayerRPGData.CLASS_WARRIOR || playerClass > PlayerRPGData.CLASS_ARCHER)
             return "Enlist with Commander Ryan before I arm you.";
         return null;
     }
@@ -189,7 +189,7 @@ public class ShopDefinitions {
         4 titanium, 5 diamond, 6 platinum. */
     private static Item weaponFor(int playerClass, int tier) {
         // Classes other than 1, 2 and 3 get swords, including 0, 4 and out-of-range values.
-        if (playerClass == 1) {
+        if (playerClass == PlayerRPGData.CLASS_MAGE) {
             switch (tier) {
                 case 0: return ModItems.staffWood;
                 case 1: return ModItems.staffStone;
@@ -201,7 +201,7 @@ public class ShopDefinitions {
                 default: return ModItems.staffPlatinum;
             }
         }
-        if (playerClass == 2) {
+        if (playerClass == PlayerRPGData.CLASS_ASSASSIN) {
             switch (tier) {
                 case 0: return ModItems.daggerWood;
                 case 1: return ModItems.daggerStone;
@@ -212,7 +212,7 @@ public class ShopDefinitions {
                 default: return ModItems.daggerPlatinum;
             }
         }
-        if (playerClass == 3) {
+        if (playerClass == PlayerRPGData.CLASS_BERSERK) {
             switch (tier) {
                 case 0: return ModItems.hammerWood;
                 case 1: return ModItems.hammerStone;
