@@ -23,12 +23,12 @@ public class GuiAttributes extends GuiPanelBase
     @Override
     protected void layout()
     {
-        // Button ids 0 to 3 are sent to the server as the stat index, so their order must stay
-        // Strength, Agility, Intellect, Stamina. The y values match the stat rows drawn below.
-        field_146292_n.add(new ModGuiButton(0, panelX(196), panelY(114), 20, 20, "+"));
-        field_146292_n.add(new ModGuiButton(1, panelX(196), panelY(136), 20, 20, "+"));
-        field_146292_n.add(new ModGuiButton(2, panelX(196), panelY(158), 20, 20, "+"));
-        field_146292_n.add(new ModGuiButton(3, panelX(196), panelY(180), 20, 20, "+"));
+        // Button ids are sent to the server as the stat index. The y values match the stat rows
+        // drawn below.
+        field_146292_n.add(new ModGuiButton(PacketSpendPoint.STAT_STRENGTH, panelX(196), panelY(114), 20, 20, "+"));
+        field_146292_n.add(new ModGuiButton(PacketSpendPoint.STAT_AGILITY, panelX(196), panelY(136), 20, 20, "+"));
+        field_146292_n.add(new ModGuiButton(PacketSpendPoint.STAT_INTELLECT, panelX(196), panelY(158), 20, 20, "+"));
+        field_146292_n.add(new ModGuiButton(PacketSpendPoint.STAT_STAMINA, panelX(196), panelY(180), 20, 20, "+"));
         // Id 100 is reserved for Close and is never sent as a stat index.
         field_146292_n.add(new ModGuiButton(100, panelX(108), footerY(), 40, 20, "Close"));
     }

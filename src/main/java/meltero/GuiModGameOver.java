@@ -17,15 +17,15 @@ public class GuiModGameOver extends GuiScreen
     public void func_73866_w_()
     {
         this.field_146292_n.clear();
-        // Tag the buttons with small IDs so actionPerformed knows the respawn choice.
-        this.field_146292_n.add(new ModGuiButton(1, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 72, "Respawn at City"));
-        this.field_146292_n.add(new ModGuiButton(2, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 96, "Respawn in Biome"));
+        // Tag the buttons with the respawn choices' IDs so actionPerformed knows the choice.
+        this.field_146292_n.add(new ModGuiButton(PacketRespawnChoice.AT_CITY, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 72, "Respawn at City"));
+        this.field_146292_n.add(new ModGuiButton(PacketRespawnChoice.IN_BIOME, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 96, "Respawn in Biome"));
 
         PlayerRPGData data = PlayerRPGData.get(this.field_146297_k.field_71439_g);
         if (data != null && data.heldLifeCrystal)
         {
             // Third option only when the player data reports a held life crystal.
-            this.field_146292_n.add(new ModGuiButton(3, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 130, "Use Life Crystal (Spawn here)"));
+            this.field_146292_n.add(new ModGuiButton(PacketRespawnChoice.LIFE_CRYSTAL, this.field_146294_l / 2 - 100, this.field_146295_m / 4 + 130, "Use Life Crystal (Spawn here)"));
         }
         for (GuiButton btn : this.field_146292_n)
         {
@@ -51,8 +51,7 @@ public class GuiModGameOver extends GuiScreen
     @Override
     protected void func_146284_a(GuiButton button)
     {
-        // The button ID is the respawn choice sent to the server, so the IDs 1, 2 and 3 must match
-        // what the packet handler expects.
+        // The button ID is the respawn choice sent to the server.
         ModNetwork.INSTANCE.sendToServer(new PacketRespawnChoice(button.field_146127_k));
         // Local respawn request and screen close happen right after sending, without waiting for
         // the server.

@@ -16,8 +16,8 @@ public class GuiSkillTree extends GuiPanelBase {
     @Override
     protected void layout() {
         // "+" buttons down the right of each row, close at the foot.
-        field_146292_n.add(new ModGuiButton(10, panelX(196), panelY(62), 20, 20, "+"));
-        field_146292_n.add(new ModGuiButton(11, panelX(196), panelY(112), 20, 20, "+"));
+        field_146292_n.add(new ModGuiButton(PacketSpendPoint.SKILL_ATTACK, panelX(196), panelY(62), 20, 20, "+"));
+        field_146292_n.add(new ModGuiButton(PacketSpendPoint.SKILL_MAGIC, panelX(196), panelY(112), 20, 20, "+"));
         field_146292_n.add(new ModGuiButton(100, panelX(108), footerY(), 40, 20, "Close"));
     }
 

@@ -84,9 +84,9 @@ public class ModDeathHandler {
             return;
         }
 
-        // Mode 3 without a kept crystal falls back to the hub or city path and does not revive at
-        // the death spot.
-        if (mode == 3 && data.heldLifeCrystal) {
+        // The Life Crystal choice without a kept crystal falls back to the hub or city path and
+        // does not revive at the death spot.
+        if (mode == PacketRespawnChoice.LIFE_CRYSTAL && data.heldLifeCrystal) {
             // The crystal is used up here, so it is not given back.
             player.func_70634_a(data.deathX, data.deathY, data.deathZ);
             data.heldLifeCrystal = false;
@@ -95,7 +95,7 @@ public class ModDeathHandler {
                 player.field_71071_by.func_70441_a(new ItemStack(ModItems.lifeCrystal, 1));
                 data.heldLifeCrystal = false;
             }
-            double[] target = (mode == 2) ? biomeHub(player, data) : cityFor(data);
+            double[] target = (mode == PacketRespawnChoice.IN_BIOME) ? biomeHub(player, data) : cityFor(data);
             player.func_70634_a(target[0], target[1], target[2]);
         }
 

@@ -67,7 +67,7 @@ public class PacketShopBuy implements IMessage {
             }
 
             switch (entry.type) {
-                case 0: { // item
+                case ShopEntry.TYPE_ITEM: {
                     if (entry.item == null) return;
                     ItemStack stack = new ItemStack(entry.item, entry.count);
                     boolean added = player.field_71071_by.func_70441_a(stack);
@@ -83,21 +83,21 @@ public class PacketShopBuy implements IMessage {
                         + EnumChatFormatting.YELLOW + entry.price + EnumChatFormatting.GREEN + " gold."));
                     break;
                 }
-                case 1: { // set time to day and heal
+                case ShopEntry.TYPE_SLEEP: { // set time to day and heal
                     player.field_70170_p.func_72877_b(0L);
                     player.func_70606_j(player.func_110138_aP());
                     break;
                 }
-                case 2: { // set time to night and heal
+                case ShopEntry.TYPE_REST: { // set time to night and heal
                     player.field_70170_p.func_72877_b(12500L);
                     player.func_70606_j(player.func_110138_aP());
                     break;
                 }
-                case 3: { // teleport
+                case ShopEntry.TYPE_TELEPORT: {
                     player.func_70634_a(entry.x, entry.y, entry.z);
                     break;
                 }
-                case 4: { // tamed, saddled horse
+                case ShopEntry.TYPE_SPAWN_HORSE: { // tamed, saddled horse
                     EntityHorse horse = new EntityHorse(player.field_70170_p);
                     horse.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
                     horse.func_110234_j(true);
@@ -113,7 +113,7 @@ public class PacketShopBuy implements IMessage {
 
             // Arming for Commander Ryan: completing the weapon purchase step.
             if (data.questStep == 16
-                    && entry.type == 0
+                    && entry.type == ShopEntry.TYPE_ITEM
                     && isClassWeapon(entry.item)) {
                 data.questStep = 17;
                 data.currentTask = "Return to Commander Ryan";
