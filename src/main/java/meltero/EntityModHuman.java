@@ -131,7 +131,7 @@ public class EntityModHuman extends EntityModHostileBase {
         // Plains and Forest scale by map area: 0 is weakest, 1 is middle, and any other value
         // gives a Rogue.
         switch (MapAreas.getArea(this)) {
-        case 0:
+        case MapAreas.AREA_START:
           switch (this.field_70146_Z.nextInt(2)) {
           case 0:
             name = "Outlaw";
@@ -150,7 +150,7 @@ public class EntityModHuman extends EntityModHostileBase {
             gold = 8;
           }
           break;
-        case 1:
+        case MapAreas.AREA_MID:
           switch (this.field_70146_Z.nextInt(2)) {
           case 0:
             name = "Bandit";

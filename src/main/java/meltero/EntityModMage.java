@@ -56,7 +56,7 @@ public class EntityModMage extends EntityModHostileBase {
         // Spawns only in a green biome with a non-zero map area. The update tick still despawns
         // any area other than 1 or 2.
         return ModMobUtil.isGreenBiome(ModMobUtil.getBiomeName(this))
-                && MapAreas.getArea(this) != 0 && super.func_70601_bi();
+                && MapAreas.getArea(this) != MapAreas.AREA_START && super.func_70601_bi();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class EntityModMage extends EntityModHostileBase {
                 return;
             }
             switch (MapAreas.getArea(this)) {
-                case 1:
+                case MapAreas.AREA_MID:
                     this.func_96094_a("Skilled Mage");
                     // The max-health attribute and current health are both set, since raising the
                     // cap alone would leave the mage at the old health.
@@ -84,7 +84,7 @@ public class EntityModMage extends EntityModHostileBase {
                     this.mGold = 6;
                     this.mExp = 60;
                     break;
-                case 2:
+                case MapAreas.AREA_HIGH:
                     this.func_96094_a("Archmage");
                     this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(125.0D);
                     this.func_70606_j(125.0F);

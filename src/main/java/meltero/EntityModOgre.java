@@ -68,7 +68,7 @@ public class EntityModOgre extends EntityModHostileBase {
         String biome = ModMobUtil.getBiomeName(this);
         if (ModMobUtil.isGreenBiome(biome)) {
             // Green biomes allow area 2 only. Ice biomes require height 40 or above.
-            return MapAreas.getArea(this) == 2 && super.func_70601_bi();
+            return MapAreas.getArea(this) == MapAreas.AREA_HIGH && super.func_70601_bi();
         }
         if (ModMobUtil.isIceBiome(biome)) {
             return this.field_70163_u >= 40.0D && super.func_70601_bi();
@@ -92,7 +92,7 @@ public class EntityModOgre extends EntityModHostileBase {
             // The spawn check uses biome groups, but the tick check accepts only these exact
             // names. A green or ice biome outside the lists is despawned.
             if (this.inBiome.equals("Plains") || this.inBiome.equals("Forest")) {
-                if (MapAreas.getArea(this) != 2) {
+                if (MapAreas.getArea(this) != MapAreas.AREA_HIGH) {
                     this.func_70106_y();
                     return;
                 }

@@ -42,7 +42,7 @@ public class EntityModSpider extends EntitySpider {
   public boolean func_70601_bi() {
     String biome = ModMobUtil.getBiomeName(this);
     // Green biomes allow spawning only outside map area 0; ice biomes have no area rule.
-    if (ModMobUtil.isGreenBiome(biome)) return MapAreas.getArea(this) != 0 && super.func_70601_bi();
+    if (ModMobUtil.isGreenBiome(biome)) return MapAreas.getArea(this) != MapAreas.AREA_START && super.func_70601_bi();
     if (ModMobUtil.isIceBiome(biome)) return super.func_70601_bi();
     return false;
   }
@@ -57,7 +57,7 @@ public class EntityModSpider extends EntitySpider {
       String name; double health, attack;
       if (inBiome.equals("Plains") || inBiome.equals("Forest")) {
         // Area 0 is excluded here too, covering spiders that got there without the spawn check.
-        if (MapAreas.getArea(this) == 0) { this.func_70106_y(); return; }
+        if (MapAreas.getArea(this) == MapAreas.AREA_START) { this.func_70106_y(); return; }
         switch (field_70146_Z.nextInt(4)) {
           case 0: name = "Forest Spider"; health = 15D; attack = 2D; sExp = 18; sGold = 1; break;
           case 1: name = "Forest Spider"; health = 19D; attack = 3D; sExp = 24; sGold = 1; break;

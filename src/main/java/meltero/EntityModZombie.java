@@ -48,7 +48,7 @@ public class EntityModZombie extends EntityZombie
         String biome = ModMobUtil.getBiomeName(this);
 
         // green biomes: mobs spawn only inside map area 1
-        if (ModMobUtil.isGreenBiome(biome) && MapAreas.getArea(this) != 1)
+        if (ModMobUtil.isGreenBiome(biome) && MapAreas.getArea(this) != MapAreas.AREA_MID)
         {
             return false;
         }
@@ -82,7 +82,7 @@ public class EntityModZombie extends EntityZombie
             {
                 // Plains and Forest zombies outside area 1 are removed. This mirrors the spawn
                 // rule for zombies that arrive there by other means.
-                if (MapAreas.getArea(this) != 1)
+                if (MapAreas.getArea(this) != MapAreas.AREA_MID)
                 {
                     this.func_70106_y();
                     return;

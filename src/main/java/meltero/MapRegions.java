@@ -26,11 +26,11 @@ public class MapRegions {
         } else if (biome.equals("Swampland")) {
             return "The Swamp";
         } else if (ModMobUtil.isGreenBiome(biome)) {
-            // Green biomes are split by map area; 1 and 2 are AREA_MID and AREA_HIGH.
+            // Green biomes are split by map area.
             switch (MapAreas.getArea(player)) {
-                case 1 :
+                case MapAreas.AREA_MID :
                     return "The Midlands";
-                case 2 :
+                case MapAreas.AREA_HIGH :
                     return "Highlands";
                 default :
                     return "Juno Valley";
