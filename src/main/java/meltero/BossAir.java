@@ -23,7 +23,7 @@ public class BossAir extends EntityModBossCaster {
      */
     @Override protected int    nextCastCooldown()   { return 20 + this.field_70146_Z.nextInt(10) - 3; }
     @Override protected EnumParticleTypes getAmbientParticle() { return EnumParticleTypes.EXPLOSION_NORMAL; }
-    @Override protected int    getSpellEffect()     { return 1; }
+    @Override protected int    getSpellEffect()     { return EntityModSpell.EFFECT_UPPERCUT; }
 
     @Override protected int    getQuestStep()     { return 61; }
     @Override protected String getQuestMessage()  { return "Return to Aldor"; }

@@ -19,7 +19,7 @@ public class BossFire extends EntityModBossCaster {
     @Override protected double getCastRangeSq()     { return 400.0; }
     @Override protected int    nextCastCooldown()   { return 25; }
     @Override protected EnumParticleTypes getAmbientParticle() { return EnumParticleTypes.LAVA; }
-    @Override protected int    getSpellEffect()     { return 2; }
+    @Override protected int    getSpellEffect()     { return EntityModSpell.EFFECT_BURN; }
 
     @Override protected int    getQuestStep()    { return 110; }
     @Override protected String getQuestMessage(){ return "Head back to Aldor"; }

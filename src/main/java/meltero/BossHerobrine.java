@@ -141,7 +141,7 @@ public class BossHerobrine extends EntityModHostileBase {
             // 40000 is a squared distance, so spells fire at targets up to 200 blocks away.
             if (target != null && this.castCooldown == 0 && this.func_70092_e(target.field_70165_t, target.field_70163_u, target.field_70161_v) < 40000.0) {
                 EntityModSpell spell = new EntityModSpell(this.field_70170_p, this, 10.0f);
-                spell.setLifetime(0).setEffect(3).setTrailColor(1.0f, 0.2f, 0.1f);
+                spell.setLifetime(0).setEffect(EntityModSpell.EFFECT_EXPLODE).setTrailColor(1.0f, 0.2f, 0.1f);
                 double dx = target.field_70165_t - this.field_70165_t;
                 // Aims near the target's eye height, measured from the spell's own spawn height.
                 double dy = target.field_70163_u + target.func_70047_e() - 1.1 - spell.field_70163_u;
@@ -193,8 +193,7 @@ public class BossHerobrine extends EntityModHostileBase {
             EntityLivingBase killer = (this.field_70717_bb != null) ? this.field_70717_bb : this.func_110144_aD();
             if (killer instanceof EntityPlayer) {
                 EntityPlayer player = (EntityPlayer) killer;
-                // Story completion is stored as quest step 300.
-                QuestState.advance(player, 300, "Story Completed!");
+                QuestState.advance(player, QuestProgress.FINAL_STEP, "Story Completed!");
                 player.func_145747_a(new ChatComponentText("§cHerobrine: §fThis won't change anything! You don't know anything!"));
                 player.func_145747_a(new ChatComponentText("§fThere are creatures who even you and I can't resist..."));
                 player.openGui(Reincarnation.instance, ModGuiHandler.CREDITS, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);

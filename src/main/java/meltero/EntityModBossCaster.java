@@ -76,7 +76,7 @@ public abstract class EntityModBossCaster extends EntityModHostileBase {
   protected abstract String getQuestMessage();
   
   protected int getSpellEffect() {
-    return 0;
+    return EntityModSpell.EFFECT_NONE;
   }
   
   protected void onBossTick() {}

@@ -78,7 +78,7 @@ public class GuiQuestSystem extends GuiPanelBase
         // Story progress as a percentage of 300 quest steps.
         left("\u00a7bStory progress", 40, 168, 0xFFFFFF);
         // Integer math, so step 150 gives 50% and step 299 gives 99%; steps past 300 clamp to 100.
-        int percent = Math.min(100, data.questStep * 100 / 300);
+        int percent = Math.min(100, data.questStep * 100 / QuestProgress.FINAL_STEP);
         left("\u00a7f" + percent + "%", 176, 168, 0xFFFFFF);
         drawProgressBar(40, 182, 176, percent / 100f, percent >= 100);
 

@@ -128,7 +128,7 @@ public class ModQuestTicker {
         }
 
         // --- From step 300 on, keep Notch near the player ---
-        else if (q >= 300) {
+        else if (q >= QuestProgress.FINAL_STEP) {
             ensureNotch(p);
         }
     }

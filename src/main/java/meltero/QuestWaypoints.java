@@ -126,8 +126,8 @@ public class QuestWaypoints {
         if (step >= 110 && step <= 111) return ALDOR;
         if (step == 112) return FINAL_ARENA;
         if (step == 113) return HEROBRINE;
-        // Steps at 300 (FINAL_STEP) or above point back to the King.
-        if (step >= 300) return KING;
+        // Steps at FINAL_STEP or above point back to the King.
+        if (step >= QuestProgress.FINAL_STEP) return KING;
         return null;
     }
 }

@@ -236,9 +236,9 @@ public class MobsTest {
         assertEquals(1, droppedCount(ModItems.artifact));
 
         killByPlayer(firstTick(new BossHerobrine(game.overworld), PLAINS, 5, 5));
-        assertEquals(300, data.questStep);
+        assertEquals(QuestProgress.FINAL_STEP, data.questStep);
         assertEquals("Story Completed!", data.currentTask);
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiCredits);
-        assertEquals(300, PlayerRPGData.get(Minecraft.func_71410_x().field_71439_g).questStep);
+        assertEquals(QuestProgress.FINAL_STEP, PlayerRPGData.get(Minecraft.func_71410_x().field_71439_g).questStep);
     }
 }
