@@ -292,8 +292,8 @@ public class ModItems
     	}
 	
 	/**
-	 * Like orb(), this sets no creative tab. Type selects the weapon kind: init() passes 0 for
-	 * every sword, 1 for every dagger and 2 for every hammer.
+	 * Like orb(), this sets no creative tab. Type selects the weapon kind, one of the
+	 * ItemModWeapon.TYPE_ ids.
 	 */
 	private static ItemModWeapon weapon(String name, WeaponTier tier, int type){  			   
         	ItemModWeapon item = new ItemModWeapon(tier, type);
@@ -422,12 +422,11 @@ public class ModItems
 		//elemental orbs
 		
 		blankOrb = simple("blankOrb");
-		// Element numbers 0 to 3 follow air, water, earth and fire, matching the field order. The
-		// registry name "orbWind" does not follow the pattern of the other three names.
-		airOrb = orb("orbWind", 0);
-		waterOrb = orb("waterOrb", 1);
-		earthOrb = orb("earthOrb", 2);
-		fireOrb = orb("fireOrb", 3);
+		// The registry name "orbWind" does not follow the pattern of the other three names.
+		airOrb = orb("orbWind", ItemElementalOrb.AIR);
+		waterOrb = orb("waterOrb", ItemElementalOrb.WATER);
+		earthOrb = orb("earthOrb", ItemElementalOrb.EARTH);
+		fireOrb = orb("fireOrb", ItemElementalOrb.FIRE);
 		
 		artifact = simple("ancientArtifact");
 		lifeCrystal = simple("lifeCrystal");
@@ -445,51 +444,51 @@ public class ModItems
 		pickPlatinum = pickaxe("pickPlatinum",PLATINUM_TOOL);
 		pickMystic = pickaxe("pickMystic", MYSTIC_TOOL);
 		
-		swordWood = weapon("swordWood",WeaponTier.WOOD,0);
-		swordStone = weapon("swordStone",WeaponTier.STONE,0);
-		swordIron = weapon("swordIron",WeaponTier.IRON,0);
-		// The diamond-named weapons use WeaponTier.EMERALD. The same holds for the dagger at 431
-		// and the hammer at 493.
-		swordDiamond = weapon("swordDiamond", WeaponTier.EMERALD,0);
-		swordGold = weapon("swordGold",WeaponTier.GOLD,0);
-		swordCobalt = weapon("swordCobalt",WeaponTier.COBALT,0);
-		swordTitanium = weapon("swordTitanium",WeaponTier.TITANIUM,0);
-		swordPlatinum = weapon("swordPlatinum", WeaponTier.PLATINUM,0);
+		swordWood = weapon("swordWood",WeaponTier.WOOD,ItemModWeapon.TYPE_WARRIOR);
+		swordStone = weapon("swordStone",WeaponTier.STONE,ItemModWeapon.TYPE_WARRIOR);
+		swordIron = weapon("swordIron",WeaponTier.IRON,ItemModWeapon.TYPE_WARRIOR);
+		// The diamond-named weapons use WeaponTier.EMERALD. The same holds for daggerDiamond and
+		// hammerDiamond.
+		swordDiamond = weapon("swordDiamond", WeaponTier.EMERALD,ItemModWeapon.TYPE_WARRIOR);
+		swordGold = weapon("swordGold",WeaponTier.GOLD,ItemModWeapon.TYPE_WARRIOR);
+		swordCobalt = weapon("swordCobalt",WeaponTier.COBALT,ItemModWeapon.TYPE_WARRIOR);
+		swordTitanium = weapon("swordTitanium",WeaponTier.TITANIUM,ItemModWeapon.TYPE_WARRIOR);
+		swordPlatinum = weapon("swordPlatinum", WeaponTier.PLATINUM,ItemModWeapon.TYPE_WARRIOR);
 		
-		swordMystic = weapon("swordMystic", WeaponTier.MYSTIC,0);
-		swordArcane = weapon("swordArcane", WeaponTier.ARCANE,0);
-		swordDivine = weapon("swordDivine", WeaponTier.DIVINE,0);
-		swordSupernatural = weapon("swordSupernatural", WeaponTier.SUPERNATURAL,0);
-		swordApocalyptic = weapon("swordApocalyptic", WeaponTier.APOCALYPTIC,0);
-		swordInfinity = weapon("swordInfinity", WeaponTier.INFINITY,0);
-		swordImmortality = weapon("swordImmortality", WeaponTier.IMMORTALITY,0);
+		swordMystic = weapon("swordMystic", WeaponTier.MYSTIC,ItemModWeapon.TYPE_WARRIOR);
+		swordArcane = weapon("swordArcane", WeaponTier.ARCANE,ItemModWeapon.TYPE_WARRIOR);
+		swordDivine = weapon("swordDivine", WeaponTier.DIVINE,ItemModWeapon.TYPE_WARRIOR);
+		swordSupernatural = weapon("swordSupernatural", WeaponTier.SUPERNATURAL,ItemModWeapon.TYPE_WARRIOR);
+		swordApocalyptic = weapon("swordApocalyptic", WeaponTier.APOCALYPTIC,ItemModWeapon.TYPE_WARRIOR);
+		swordInfinity = weapon("swordInfinity", WeaponTier.INFINITY,ItemModWeapon.TYPE_WARRIOR);
+		swordImmortality = weapon("swordImmortality", WeaponTier.IMMORTALITY,ItemModWeapon.TYPE_WARRIOR);
 		// All four elemental swords share one WeaponTier.ELEMENTAL tier. Only the registry name
 		// tells them apart here. The same applies to the elemental daggers and hammers.
-		swordElementalAir = weapon("swordElementalAir", WeaponTier.ELEMENTAL,0);
-		swordElementalWater = weapon("swordElementalWater", WeaponTier.ELEMENTAL,0);
-		swordElementalEarth = weapon("swordElementalEarth", WeaponTier.ELEMENTAL,0);
-		swordElementalFire = weapon("swordElementalFire", WeaponTier.ELEMENTAL,0);
+		swordElementalAir = weapon("swordElementalAir", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_WARRIOR);
+		swordElementalWater = weapon("swordElementalWater", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_WARRIOR);
+		swordElementalEarth = weapon("swordElementalEarth", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_WARRIOR);
+		swordElementalFire = weapon("swordElementalFire", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_WARRIOR);
 		
 		// Same tier list as the swords with type 1, except that no gold dagger exists.
-		daggerWood = weapon("daggerWood",WeaponTier.WOOD,1);
-		daggerStone = weapon("daggerStone",WeaponTier.STONE,1);
-		daggerCobalt = weapon("daggerCobalt",WeaponTier.COBALT,1);
-		daggerIron = weapon("daggerIron",WeaponTier.IRON,1);
-		daggerTitanium = weapon("daggerTitanium",WeaponTier.TITANIUM,1);
-		daggerDiamond = weapon("daggerDiamond", WeaponTier.EMERALD,1);
-		daggerPlatinum = weapon("daggerPlatinum", WeaponTier.PLATINUM,1);
+		daggerWood = weapon("daggerWood",WeaponTier.WOOD,ItemModWeapon.TYPE_ASSASSIN);
+		daggerStone = weapon("daggerStone",WeaponTier.STONE,ItemModWeapon.TYPE_ASSASSIN);
+		daggerCobalt = weapon("daggerCobalt",WeaponTier.COBALT,ItemModWeapon.TYPE_ASSASSIN);
+		daggerIron = weapon("daggerIron",WeaponTier.IRON,ItemModWeapon.TYPE_ASSASSIN);
+		daggerTitanium = weapon("daggerTitanium",WeaponTier.TITANIUM,ItemModWeapon.TYPE_ASSASSIN);
+		daggerDiamond = weapon("daggerDiamond", WeaponTier.EMERALD,ItemModWeapon.TYPE_ASSASSIN);
+		daggerPlatinum = weapon("daggerPlatinum", WeaponTier.PLATINUM,ItemModWeapon.TYPE_ASSASSIN);
 		
-		daggerMystic = weapon("daggerMystic", WeaponTier.MYSTIC,1);
-		daggerArcane = weapon("daggerArcane", WeaponTier.ARCANE,1);
-		daggerDivine = weapon("daggerDivine", WeaponTier.DIVINE,1);
-		daggerSupernatural = weapon("daggerSupernatural", WeaponTier.SUPERNATURAL,1);
-		daggerApocalyptic = weapon("daggerApocalyptic", WeaponTier.APOCALYPTIC,1);
-		daggerInfinity = weapon("daggerInfinity", WeaponTier.INFINITY,1);
-		daggerImmortality = weapon("daggerImmortality", WeaponTier.IMMORTALITY,1);
-		daggerElementalAir = weapon("daggerElementalAir", WeaponTier.ELEMENTAL,1);
-		daggerElementalWater = weapon("daggerElementalWater", WeaponTier.ELEMENTAL,1);
-		daggerElementalEarth = weapon("daggerElementalEarth", WeaponTier.ELEMENTAL,1);
-		daggerElementalFire = weapon("daggerElementalFire", WeaponTier.ELEMENTAL,1);
+		daggerMystic = weapon("daggerMystic", WeaponTier.MYSTIC,ItemModWeapon.TYPE_ASSASSIN);
+		daggerArcane = weapon("daggerArcane", WeaponTier.ARCANE,ItemModWeapon.TYPE_ASSASSIN);
+		daggerDivine = weapon("daggerDivine", WeaponTier.DIVINE,ItemModWeapon.TYPE_ASSASSIN);
+		daggerSupernatural = weapon("daggerSupernatural", WeaponTier.SUPERNATURAL,ItemModWeapon.TYPE_ASSASSIN);
+		daggerApocalyptic = weapon("daggerApocalyptic", WeaponTier.APOCALYPTIC,ItemModWeapon.TYPE_ASSASSIN);
+		daggerInfinity = weapon("daggerInfinity", WeaponTier.INFINITY,ItemModWeapon.TYPE_ASSASSIN);
+		daggerImmortality = weapon("daggerImmortality", WeaponTier.IMMORTALITY,ItemModWeapon.TYPE_ASSASSIN);
+		daggerElementalAir = weapon("daggerElementalAir", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_ASSASSIN);
+		daggerElementalWater = weapon("daggerElementalWater", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_ASSASSIN);
+		daggerElementalEarth = weapon("daggerElementalEarth", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_ASSASSIN);
+		daggerElementalFire = weapon("daggerElementalFire", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_ASSASSIN);
 		
 		// Argument order is name, level, mana, spellId, dmg, cd, r, g, b, icon. Levels rise from 0
 		// for wood to 70 for immortality.
@@ -538,25 +537,25 @@ public class ModItems
 			15,0,0,0,32);
 									
 		// Same tier list as the daggers with type 2. There is no gold hammer either.
-		hammerWood = weapon("hammerWood",WeaponTier.WOOD,2);
-		hammerStone = weapon("hammerStone",WeaponTier.STONE,2);
-		hammerCobalt = weapon("hammerCobalt",WeaponTier.COBALT,2);
-		hammerIron = weapon("hammerIron",WeaponTier.IRON,2);
-		hammerTitanium = weapon("hammerTitanium",WeaponTier.TITANIUM,2);
-		hammerDiamond = weapon("hammerDiamond", WeaponTier.EMERALD,2);
-		hammerPlatinum = weapon("hammerPlatinum", WeaponTier.PLATINUM,2);
+		hammerWood = weapon("hammerWood",WeaponTier.WOOD,ItemModWeapon.TYPE_BERSERKER);
+		hammerStone = weapon("hammerStone",WeaponTier.STONE,ItemModWeapon.TYPE_BERSERKER);
+		hammerCobalt = weapon("hammerCobalt",WeaponTier.COBALT,ItemModWeapon.TYPE_BERSERKER);
+		hammerIron = weapon("hammerIron",WeaponTier.IRON,ItemModWeapon.TYPE_BERSERKER);
+		hammerTitanium = weapon("hammerTitanium",WeaponTier.TITANIUM,ItemModWeapon.TYPE_BERSERKER);
+		hammerDiamond = weapon("hammerDiamond", WeaponTier.EMERALD,ItemModWeapon.TYPE_BERSERKER);
+		hammerPlatinum = weapon("hammerPlatinum", WeaponTier.PLATINUM,ItemModWeapon.TYPE_BERSERKER);
 		
-		hammerMystic = weapon("hammerMystic", WeaponTier.MYSTIC,2);
-		hammerArcane = weapon("hammerArcane", WeaponTier.ARCANE,2);
-		hammerDivine = weapon("hammerDivine", WeaponTier.DIVINE,2);
-		hammerSupernatural = weapon("hammerSupernatural", WeaponTier.SUPERNATURAL,2);
-		hammerApocalyptic = weapon("hammerApocalyptic", WeaponTier.APOCALYPTIC,2);
-		hammerInfinity = weapon("hammerInfinity", WeaponTier.INFINITY,2);
-		hammerImmortality = weapon("hammerImmortality", WeaponTier.IMMORTALITY,2);
-		hammerElementalAir = weapon("hammerElementalAir", WeaponTier.ELEMENTAL,2);
-		hammerElementalWater = weapon("hammerElementalWater", WeaponTier.ELEMENTAL,2);
-		hammerElementalEarth = weapon("hammerElementalEarth", WeaponTier.ELEMENTAL,2);
-		hammerElementalFire = weapon("hammerElementalFire", WeaponTier.ELEMENTAL,2);
+		hammerMystic = weapon("hammerMystic", WeaponTier.MYSTIC,ItemModWeapon.TYPE_BERSERKER);
+		hammerArcane = weapon("hammerArcane", WeaponTier.ARCANE,ItemModWeapon.TYPE_BERSERKER);
+		hammerDivine = weapon("hammerDivine", WeaponTier.DIVINE,ItemModWeapon.TYPE_BERSERKER);
+		hammerSupernatural = weapon("hammerSupernatural", WeaponTier.SUPERNATURAL,ItemModWeapon.TYPE_BERSERKER);
+		hammerApocalyptic = weapon("hammerApocalyptic", WeaponTier.APOCALYPTIC,ItemModWeapon.TYPE_BERSERKER);
+		hammerInfinity = weapon("hammerInfinity", WeaponTier.INFINITY,ItemModWeapon.TYPE_BERSERKER);
+		hammerImmortality = weapon("hammerImmortality", WeaponTier.IMMORTALITY,ItemModWeapon.TYPE_BERSERKER);
+		hammerElementalAir = weapon("hammerElementalAir", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_BERSERKER);
+		hammerElementalWater = weapon("hammerElementalWater", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_BERSERKER);
+		hammerElementalEarth = weapon("hammerElementalEarth", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_BERSERKER);
+		hammerElementalFire = weapon("hammerElementalFire", WeaponTier.ELEMENTAL,ItemModWeapon.TYPE_BERSERKER);
 		
 		// Each set of four pieces shares one material and one renderIndex. Only the slot changes
 		// from piece to piece.
