@@ -51,7 +51,7 @@ public class ClientSideTest {
 
         mc.pressKey(Keyboard.KEY_K);
         assertTrue(mc.field_71462_r instanceof GuiAttributes);
-        assertTrue(mc.clickButton(0));
+        assertTrue(mc.clickButton(PacketSpendPoint.STAT_STRENGTH));
 
         assertEquals(1, server.statStrength);
         assertEquals(0, server.currentAP);
@@ -60,7 +60,7 @@ public class ClientSideTest {
         assertEquals(0, client.currentAP);
 
         // With no point left the server refuses and says why.
-        assertTrue(mc.clickButton(0));
+        assertTrue(mc.clickButton(PacketSpendPoint.STAT_STRENGTH));
         assertEquals(1, server.statStrength);
         assertTrue(player.chatReceived.get(player.chatReceived.size() - 1).toString().contains("No attribute points"));
     }

@@ -45,7 +45,7 @@ public class PlayerRPGDataTest {
         data.questKillBase = 0;
         data.magicCooldown = 123456789L;
         data.statStamina = 4;
-        data.respawnMode = 2;
+        data.respawnMode = PacketRespawnChoice.IN_BIOME;
 
         NBTTagCompound tag = new NBTTagCompound();
         data.saveNBTData(tag);
