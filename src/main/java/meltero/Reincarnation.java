@@ -132,8 +132,8 @@ public class Reincarnation {
         if (event.entity instanceof net.minecraft.entity.player.EntityPlayer) {
             // The null check keeps a second registration under the same key from replacing data
             // already attached.
-            if (event.entity.getExtendedProperties("MelteroPlayerRPGData") == null) {
-                event.entity.registerExtendedProperties("MelteroPlayerRPGData", new PlayerRPGData());
+            if (event.entity.getExtendedProperties(PlayerRPGData.IDENTIFIER) == null) {
+                event.entity.registerExtendedProperties(PlayerRPGData.IDENTIFIER, new PlayerRPGData());
             }
         }
     }
