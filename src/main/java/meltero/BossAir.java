@@ -7,7 +7,7 @@ import net.minecraft.world.World;
 
 public class BossAir extends EntityModBossCaster {
 
-    private int special1 = 0;
+    private int levitateTimer = 0;
 
     public BossAir(World world) {
         super(world);
@@ -42,12 +42,12 @@ public class BossAir extends EntityModBossCaster {
             this.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 100, 5, false, false));
         }
         // Periodic levitate jump
-        special1++;
-        if (special1 > 300) {
+        levitateTimer++;
+        if (levitateTimer > 300) {
             this.field_70181_x = 0.2;
             if (this.field_70146_Z.nextInt(5) == 0) this.castCooldown = 0;
         }
         // Resetting at 400 restarts the cycle, so the lift window recurs every 400 ticks.
-        if (special1 >= 400) special1 = 0;
+        if (levitateTimer >= 400) levitateTimer = 0;
     }
 }

@@ -21,11 +21,11 @@ import net.minecraft.world.WorldServer;
 public class BossHerobrine extends EntityModHostileBase {
 
     /**
-     * stageTimer drives a repeating 1280-tick attack pattern. attackSpeed is the cast cooldown
+     * stageTimer drives a repeating 1280-tick attack pattern. castInterval is the cast cooldown
      * applied after each spell.
      */
     private int stageTimer = 0;
-    private int attackSpeed = 3;
+    private int castInterval = 3;
     private int castCooldown = 0;
     private boolean healthBorder1000 = false;
     private boolean healthBorder500 = false;
@@ -111,27 +111,27 @@ public class BossHerobrine extends EntityModHostileBase {
             // gives 2; 500 gives 50; 600 stops casting (10000) plus zombies; 700 gives 2; 900
             // spawns skeletons; 1050 gives 1 plus a leap; 1200 stops casting again.
             if (this.stageTimer == 300) {
-                this.attackSpeed = 200;
+                this.castInterval = 200;
                 this.spawnAdds(ADD_SPIDER, 8, 5.0);
             } else if (this.stageTimer == 400) {
-                this.attackSpeed = 2;
+                this.castInterval = 2;
             } else if (this.stageTimer == 500) {
-                this.attackSpeed = 50;
+                this.castInterval = 50;
             } else if (this.stageTimer == 600) {
-                this.attackSpeed = 10000;
+                this.castInterval = 10000;
                 this.spawnAdds(ADD_ZOMBIE, 4, 5.0);
             } else if (this.stageTimer == 700) {
-                this.attackSpeed = 2;
+                this.castInterval = 2;
             } else if (this.stageTimer == 900) {
                 this.spawnAdds(ADD_SKELETON, 16, 6.0);
             } else if (this.stageTimer == 1050) {
-                this.attackSpeed = 1;
+                this.castInterval = 1;
                 this.field_70181_x += 2.0;
             } else if (this.stageTimer == 1200) {
-                this.attackSpeed = 10000;
+                this.castInterval = 10000;
             } else if (this.stageTimer >= 1280) {
                 this.stageTimer = 0;
-                this.attackSpeed = 3;
+                this.castInterval = 3;
                 this.spawnAdds(ADD_BLAZE, 5, 5.0);
             }
             if (this.castCooldown > 0) {
@@ -149,7 +149,7 @@ public class BossHerobrine extends EntityModHostileBase {
                 spell.func_70186_c(dx, dy, dz, 1.5f, 2.0f);
                 this.field_70170_p.func_72838_d(spell);
                 // A cooldown set to 10000 effectively stops casting until a later stage resets it.
-                this.castCooldown = this.attackSpeed;
+                this.castCooldown = this.castInterval;
             }
             // Falling to y 50 or below teleports the boss back to a fixed point.
             if (this.field_70163_u <= 50.0) {

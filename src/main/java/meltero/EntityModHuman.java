@@ -27,7 +27,7 @@ public class EntityModHuman extends EntityModHostileBase {
    * Used as the bound of nextInt, so the rare drop chance is 1 in this value; it must stay above
    * zero.
    */
-  private int rarePerc = 10;
+  private int rareDropOneIn = 10;
   private Item rareDrop = ModItems.ingotTitanium;
   private int armor = 2;
   
@@ -81,7 +81,7 @@ public class EntityModHuman extends EntityModHostileBase {
             this.mExp = 150;
             level = 25;
             gold = 12;
-            this.rarePerc = 25;
+            this.rareDropOneIn = 25;
             break;
           default:
             name = "Cannibal Leader";
@@ -90,7 +90,7 @@ public class EntityModHuman extends EntityModHostileBase {
             this.mExp = 200;
             level = 28;
             gold = 15;
-            this.rarePerc = 30;
+            this.rareDropOneIn = 30;
           }
         } else if (this.inBiome.equals("Desert")) {
           switch (this.field_70146_Z.nextInt(2)) {
@@ -102,7 +102,7 @@ public class EntityModHuman extends EntityModHostileBase {
             level = 30;
             gold = 32;
             this.rareDrop = ModItems.swordTitanium;
-            this.rarePerc = 30;
+            this.rareDropOneIn = 30;
             break;
           default:
             name = "Bandit Leader";
@@ -112,7 +112,7 @@ public class EntityModHuman extends EntityModHostileBase {
             level = 32;
             gold = 32;
             this.rareDrop = ModItems.swordPlatinum;
-            this.rarePerc = 33;
+            this.rareDropOneIn = 33;
           }
         } else if (this.inBiome.equals("Hell")) {
           name = "Nether Warrior";
@@ -121,7 +121,7 @@ public class EntityModHuman extends EntityModHostileBase {
           this.mExp = 390;
           level = 41;
           gold = 41;
-          this.rarePerc = 30;
+          this.rareDropOneIn = 30;
         } else {
           // Green biomes other than Plains and Forest pass the spawn check but are removed here.
           this.func_70106_y();
@@ -241,7 +241,7 @@ public class EntityModHuman extends EntityModHostileBase {
     nbt.func_74768_a("Gold", this.mGold);
     nbt.func_74768_a("Exp", this.mExp);
     nbt.func_74768_a("MobLevel", this.mobLevel);
-    nbt.func_74768_a("RarePerc", this.rarePerc);
+    nbt.func_74768_a("RarePerc", this.rareDropOneIn);
     nbt.func_74782_a("RareDrop", new ItemStack(this.rareDrop).func_77955_b(new NBTTagCompound()));
     nbt.func_74768_a("Armor", this.armor);
   }
@@ -258,7 +258,7 @@ public class EntityModHuman extends EntityModHostileBase {
     this.mGold = nbt.func_74762_e("Gold");
     this.mExp = nbt.func_74762_e("Exp");
     this.mobLevel = nbt.func_74762_e("MobLevel");
-    this.rarePerc = nbt.func_74762_e("RarePerc");
+    this.rareDropOneIn = nbt.func_74762_e("RarePerc");
     this.rareDrop = ItemStack.func_77949_a(nbt.func_74775_l("RareDrop")).func_77973_b();
     this.armor = nbt.func_74762_e("Armor");
   }
@@ -269,8 +269,8 @@ public class EntityModHuman extends EntityModHostileBase {
     if (this.field_70170_p.field_72995_K) {
       return;
     }
-    // For example, a rarePerc of 25 gives a 1 in 25 chance of the rare drop.
-    if (this.rareDrop != null && this.field_70146_Z.nextInt(this.rarePerc) == 0) {
+    // For example, a rareDropOneIn of 25 gives a 1 in 25 chance of the rare drop.
+    if (this.rareDrop != null && this.field_70146_Z.nextInt(this.rareDropOneIn) == 0) {
       this.func_70099_a(new ItemStack(this.rareDrop, 1), 0.0F);
     }
     this.rewardPlayerExpGold(this.mGold, this.mExp, this.inBiome);

@@ -113,10 +113,10 @@ public class EntityModMage extends EntityModHostileBase {
             if (this.castCooldown > 0) this.castCooldown--;
             if (this.func_70638_az() != null && this.castCooldown == 0) {
                 EntityLivingBase target = this.func_70638_az();
-                double dist = this.func_70092_e(target.field_70165_t, target.field_70163_u, target.field_70161_v);
+                double distSq = this.func_70092_e(target.field_70165_t, target.field_70163_u, target.field_70161_v);
                 // func_70092_e gives squared distance, so this fires only between 2 and 20 blocks.
                 // Targets closer than that are left to melee.
-                if (dist > 4.0D && dist < 400.0D) {
+                if (distSq > 4.0D && distSq < 400.0D) {
                     EntityModSpell spell = new EntityModSpell(this.field_70170_p, this, this.spellDamage);
                     double dx = target.field_70165_t - this.field_70165_t;
                     // Aims about 1.1 below the target's eye height, measured from the spell's own

@@ -19,8 +19,8 @@ import net.minecraft.world.World;
  */
 public class EntityModOgre extends EntityModHostileBase {
     private boolean hasInfo = false;
-    private int zGold = 1;
-    private int zExp = 23;
+    private int oGold = 1;
+    private int oExp = 23;
     private String inBiome = "";
     public final float size;
 
@@ -163,8 +163,8 @@ public class EntityModOgre extends EntityModHostileBase {
             // Ogre".
             this.func_96094_a((name.isEmpty() ? "" : name + " ") + "Ogre");
             this.mobLevel = level;
-            this.zGold = gold;
-            this.zExp = exp;
+            this.oGold = gold;
+            this.oExp = exp;
             // Ogres hold an ogre club
             this.func_70062_b(0, new ItemStack(ModItems.ogreClub));
             // The held club never drops on death. Club drops come only from the 1-in-25 roll in
@@ -180,8 +180,8 @@ public class EntityModOgre extends EntityModHostileBase {
         super.func_70014_b(nbt);
         nbt.func_74757_a("HasInfo", this.hasInfo);
         nbt.func_74778_a("InBiome", this.inBiome);
-        nbt.func_74768_a("Gold", this.zGold);
-        nbt.func_74768_a("Exp", this.zExp);
+        nbt.func_74768_a("Gold", this.oGold);
+        nbt.func_74768_a("Exp", this.oExp);
         nbt.func_74768_a("MobLevel", this.mobLevel);
     }
 
@@ -192,8 +192,8 @@ public class EntityModOgre extends EntityModHostileBase {
         this.hasInfo = nbt.func_74767_n("HasInfo");
         if (!this.hasInfo) return;
         this.inBiome = nbt.func_74779_i("InBiome");
-        this.zGold = nbt.func_74762_e("Gold");
-        this.zExp = nbt.func_74762_e("Exp");
+        this.oGold = nbt.func_74762_e("Gold");
+        this.oExp = nbt.func_74762_e("Exp");
         this.mobLevel = nbt.func_74762_e("MobLevel");
     }
 
@@ -209,6 +209,6 @@ public class EntityModOgre extends EntityModHostileBase {
         if (this.field_70146_Z.nextInt(25) == 0)
             this.func_70099_a(new ItemStack(ModItems.ogreClub, 1), 0.0F);
 
-        this.rewardPlayerExpGold(this.zGold, this.zExp, this.inBiome);
+        this.rewardPlayerExpGold(this.oGold, this.oExp, this.inBiome);
     }
 }

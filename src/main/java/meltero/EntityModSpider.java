@@ -19,7 +19,7 @@ public class EntityModSpider extends EntitySpider {
   private int sGold = 1;
   private int sExp = 23;
   private String inBiome = "";
-  private int rarePerc = 10;
+  private int rareDropOneIn = 10;
 
   public EntityModSpider(World world) {
     super(world);
@@ -68,9 +68,9 @@ public class EntityModSpider extends EntitySpider {
         }
       } else if (inBiome.equals("Ice Plains") || inBiome.equals("Ice Mountains") || inBiome.equals("TaigaHills") || inBiome.equals("Taiga")) {
         switch (field_70146_Z.nextInt(3)) {
-          case 0: name = "Ice Spider"; health = 80D; attack = 6D; sExp = 94; sGold = 13; rarePerc = 15; break;
-          case 1: name = "Frosty Spider"; health = 105D; attack = 7D; sExp = 130; sGold = 20; rarePerc = 10; break;
-          default: name = "Corrupted Ice Spider"; health = 120D; attack = 9D; sExp = 213; sGold = 32; rarePerc = 3; break;
+          case 0: name = "Ice Spider"; health = 80D; attack = 6D; sExp = 94; sGold = 13; rareDropOneIn = 15; break;
+          case 1: name = "Frosty Spider"; health = 105D; attack = 7D; sExp = 130; sGold = 20; rareDropOneIn = 10; break;
+          default: name = "Corrupted Ice Spider"; health = 120D; attack = 9D; sExp = 213; sGold = 32; rareDropOneIn = 3; break;
         }
       } else { this.func_70106_y(); return; }
       this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(health);
@@ -92,7 +92,7 @@ public class EntityModSpider extends EntitySpider {
   public void func_70014_b(NBTTagCompound nbt) {
     super.func_70014_b(nbt);
     nbt.func_74757_a("HasInfo", hasInfo); nbt.func_74778_a("InBiome", inBiome);
-    nbt.func_74768_a("Gold", sGold); nbt.func_74768_a("Exp", sExp); nbt.func_74768_a("RarePerc", rarePerc);
+    nbt.func_74768_a("Gold", sGold); nbt.func_74768_a("Exp", sExp); nbt.func_74768_a("RarePerc", rareDropOneIn);
   }
 
   @Override
@@ -102,7 +102,7 @@ public class EntityModSpider extends EntitySpider {
     hasInfo = nbt.func_74767_n("HasInfo");
     if (!hasInfo) return;
     inBiome = nbt.func_74779_i("InBiome");
-    sGold = nbt.func_74762_e("Gold"); sExp = nbt.func_74762_e("Exp"); rarePerc = nbt.func_74762_e("RarePerc");
+    sGold = nbt.func_74762_e("Gold"); sExp = nbt.func_74762_e("Exp"); rareDropOneIn = nbt.func_74762_e("RarePerc");
   }
 
   @Override
@@ -110,8 +110,8 @@ public class EntityModSpider extends EntitySpider {
     super.func_70645_a(ds);
     if (field_70170_p.field_72995_K) return;
     ModMobUtil.rewardPlayerExpGold(this, field_70717_bb, sGold, sExp, inBiome);
-    // rarePerc is the denominator: 10 gives a 1 in 10 cash drop.
-    if (field_70146_Z.nextInt(rarePerc) == 0) this.func_70099_a(new ItemStack(ModItems.cash, 1), 0F);
+    // rareDropOneIn is the denominator: 10 gives a 1 in 10 cash drop.
+    if (field_70146_Z.nextInt(rareDropOneIn) == 0) this.func_70099_a(new ItemStack(ModItems.cash, 1), 0F);
     if (field_70146_Z.nextInt(2) == 0) this.func_70099_a(new ItemStack(Items.field_151007_F, 1), 0F);
   }
 }

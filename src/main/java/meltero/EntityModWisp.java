@@ -24,7 +24,7 @@ public class EntityModWisp extends EntityFlying {
   private Item wDrop;
   private int wDropAmount = 1;
   private Item rareDrop;
-  private int rarePerc = 10;
+  private int rareDropOneIn = 10;
   private float tintRed = 0.3F, tintGreen = 1.0F, tintBlue = 0.3F;
   private boolean spawnsParticleFire = false;
 
@@ -202,8 +202,8 @@ public class EntityModWisp extends EntityFlying {
   public void func_70645_a(DamageSource ds) {
     super.func_70645_a(ds);
     if (field_70170_p.field_72995_K) return;
-    // rareDrop has a 1 in rarePerc chance; the normal drop has a 1 in 2 chance for its full stack.
-    if (rareDrop != null && field_70146_Z.nextInt(rarePerc) == 0) this.func_70099_a(new ItemStack(rareDrop, 1), 0F);
+    // rareDrop has a 1 in rareDropOneIn chance; the normal drop has a 1 in 2 chance for its full stack.
+    if (rareDrop != null && field_70146_Z.nextInt(rareDropOneIn) == 0) this.func_70099_a(new ItemStack(rareDrop, 1), 0F);
     if (wDrop != null && field_70146_Z.nextInt(2) == 0) this.func_70099_a(new ItemStack(wDrop, wDropAmount), 0F);
     ModMobUtil.rewardPlayerExpGold(this, field_70717_bb, wGold, wExp, inBiome);
   }

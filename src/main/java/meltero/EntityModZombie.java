@@ -75,7 +75,7 @@ public class EntityModZombie extends EntityZombie
             hasInfo = true;
             inBiome = ModMobUtil.getBiomeName(this);
 
-            String level = "";
+            String namePrefix = "";
             double health = 20.0;
 
             if (inBiome.equals("Plains") || inBiome.equals("Forest"))
@@ -91,12 +91,12 @@ public class EntityModZombie extends EntityZombie
                 switch (field_70146_Z.nextInt(2))
                 {
                     case 0:
-                        level = "Armored";
+                        namePrefix = "Armored";
                         health = 85.0;
                         mobLevel = 9;
                         break;
                     default:
-                        level = "Armored";
+                        namePrefix = "Armored";
                         health = 105.0;
                         mobLevel = 12;
                         break;
@@ -106,7 +106,7 @@ public class EntityModZombie extends EntityZombie
                 // unchanged, so the rewards follow the base roll while health rises to 150.
                 if (field_70146_Z.nextInt(50) == 5)
                 {
-                    level = "§c§lVery Tough";
+                    namePrefix = "§c§lVery Tough";
                     health = 150.0;
                 }
             }
@@ -116,12 +116,12 @@ public class EntityModZombie extends EntityZombie
                 switch (field_70146_Z.nextInt(2))
                 {
                     case 0:
-                        level = "Ice";
+                        namePrefix = "Ice";
                         health = 60.0;
                         mobLevel = 8;
                         break;
                     default:
-                        level = "Frozen";
+                        namePrefix = "Frozen";
                         health = 110.0;
                         mobLevel = 11;
                         break;
@@ -129,7 +129,7 @@ public class EntityModZombie extends EntityZombie
 
                 if (field_70146_Z.nextInt(50) == 5)
                 {
-                    level = "§c§lBlizzard";
+                    namePrefix = "§c§lBlizzard";
                     health = 250.0;
                     mobLevel = 15;
                 }
@@ -140,17 +140,17 @@ public class EntityModZombie extends EntityZombie
                 switch (field_70146_Z.nextInt(3))
                 {
                     case 0:
-                        level = "Jungle";
+                        namePrefix = "Jungle";
                         health = 125.0;
                         mobLevel = 12;
                         break;
                     case 1:
-                        level = "Jungle";
+                        namePrefix = "Jungle";
                         health = 145.0;
                         mobLevel = 14;
                         break;
                     default:
-                        level = "Jungle";
+                        namePrefix = "Jungle";
                         health = 180.0;
                         mobLevel = 17;
                         break;
@@ -158,7 +158,7 @@ public class EntityModZombie extends EntityZombie
 
                 if (field_70146_Z.nextInt(50) == 5)
                 {
-                    level = "§c§lForgotten";
+                    namePrefix = "§c§lForgotten";
                     health = 400.0;
                     mobLevel = 21;
                 }
@@ -169,12 +169,12 @@ public class EntityModZombie extends EntityZombie
                 switch (field_70146_Z.nextInt(2))
                 {
                     case 0:
-                        level = "Desert";
+                        namePrefix = "Desert";
                         health = 195.0;
                         mobLevel = 19;
                         break;
                     default:
-                        level = "Dusty";
+                        namePrefix = "Dusty";
                         health = 245.0;
                         mobLevel = 24;
                         break;
@@ -185,12 +185,12 @@ public class EntityModZombie extends EntityZombie
                 switch (field_70146_Z.nextInt(2))
                 {
                     case 0:
-                        level = "Blazing";
+                        namePrefix = "Blazing";
                         health = 290.0;
                         mobLevel = 25;
                         break;
                     default:
-                        level = "Lava";
+                        namePrefix = "Lava";
                         health = 360.0;
                         mobLevel = 31;
                         break;
@@ -204,32 +204,32 @@ public class EntityModZombie extends EntityZombie
                 switch (field_70146_Z.nextInt(6))
                 {
                     case 0:
-                        level = "Corrupted";
+                        namePrefix = "Corrupted";
                         health = 600.0;
                         mobLevel = 52;
                         break;
                     case 1:
-                        level = "Tainted";
+                        namePrefix = "Tainted";
                         health = 715.0;
                         mobLevel = 54;
                         break;
                     case 2:
-                        level = "Vicous";
+                        namePrefix = "Vicous";
                         health = 832.0;
                         mobLevel = 56;
                         break;
                     case 3:
-                        level = "Rotten";
+                        namePrefix = "Rotten";
                         health = 885.0;
                         mobLevel = 58;
                         break;
                     case 4:
-                        level = "Posessed";
+                        namePrefix = "Posessed";
                         health = 950.0;
                         mobLevel = 60;
                         break;
                     default:
-                        level = "Hopeless";
+                        namePrefix = "Hopeless";
                         health = 980.0;
                         mobLevel = 62;
                         break;
@@ -238,7 +238,7 @@ public class EntityModZombie extends EntityZombie
                 // A 1 in 25 chance, so twice as likely as the rare rolls in other biomes.
                 if (field_70146_Z.nextInt(25) == 5)
                 {
-                    level = "§c§lLegendary";
+                    namePrefix = "§c§lLegendary";
                     health = 1800.0;
                     mobLevel = 70;
                 }
@@ -260,7 +260,7 @@ public class EntityModZombie extends EntityZombie
             // Max health is raised before current health is set, so the new value is not clamped
             // to the old max of 20.
             func_70606_j((float) health);
-            this.func_96094_a(level + " Zombie");
+            this.func_96094_a(namePrefix + " Zombie");
         }
 
         super.func_70636_d();
