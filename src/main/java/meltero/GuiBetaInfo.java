@@ -31,10 +31,10 @@ public class GuiBetaInfo extends GuiScreen
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         this.func_146276_q_();
-        int i = this.field_146294_l / 2;
-        func_73732_a(this.field_146289_q, "This is a BETA Version of The Legend of Notch", i, 90, 0xFFFFFF);
-        func_73732_a(this.field_146289_q, "Many things aren't implemented yet (especially high level stuff)", i, 110, 0xFFFFFF);
-        func_73732_a(this.field_146289_q, "Please report us any bug that you experience throughout the gameplay!!", i, 140, 0xFFFFFF);
+        int centerX = this.field_146294_l / 2;
+        func_73732_a(this.field_146289_q, "This is a BETA Version of The Legend of Notch", centerX, 90, 0xFFFFFF);
+        func_73732_a(this.field_146289_q, "Many things aren't implemented yet (especially high level stuff)", centerX, 110, 0xFFFFFF);
+        func_73732_a(this.field_146289_q, "Please report us any bug that you experience throughout the gameplay!!", centerX, 140, 0xFFFFFF);
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
     }

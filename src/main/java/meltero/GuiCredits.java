@@ -52,25 +52,25 @@ public class GuiCredits extends GuiScreen
         };
 
         int centerX = this.field_146294_l / 2;
-        int sub = counter / 2;
+        int scroll = counter / 2;
         func_73732_a(this.field_146289_q, "§lCREDITS", centerX, 5, 0xFFFFFF);
         for (String[] line : credits)
         {
             // Each entry starts at its offset below screen center and moves up one pixel every two
             // frames.
-            int y = Integer.parseInt(line[0]) + this.field_146295_m / 2 - sub;
+            int y = Integer.parseInt(line[0]) + this.field_146295_m / 2 - scroll;
             if (!line[1].isEmpty())
             {
                 this.field_146289_q.func_78276_b(line[1], centerX - 140, y, 0xFFFFFF);
             }
             this.field_146289_q.func_78276_b(line[2], centerX, y, 0xFFFFFF);
         }
-        this.field_146289_q.func_78276_b("Visit us on Twitter §b§o@ExampleModTeam", centerX - 120, 300 + this.field_146295_m / 2 - sub, 0xFFFFFF);
-        this.field_146289_q.func_78276_b("Thank you for playing this mod!", centerX - 160, 350 + this.field_146295_m / 2 - sub, 0xFFFFFF);
+        this.field_146289_q.func_78276_b("Visit us on Twitter §b§o@ExampleModTeam", centerX - 120, 300 + this.field_146295_m / 2 - scroll, 0xFFFFFF);
+        this.field_146289_q.func_78276_b("Thank you for playing this mod!", centerX - 160, 350 + this.field_146295_m / 2 - scroll, 0xFFFFFF);
 
         // finished ensures the close and the chat message happen only once, even if another frame
         // renders before the screen is gone.
-        if (sub >= 500 && !finished) // after reading: Notch will meet you in Port Juno!
+        if (scroll >= 500 && !finished) // after reading: Notch will meet you in Port Juno!
         {
             finished = true;
             this.field_146297_k.field_71439_g.func_71053_j(); // close the screen

@@ -182,8 +182,8 @@ public class GuiRpgOverlay extends Gui {
             lastTargetId = target.func_145782_y();
             shownTargetHealth = -1F;
         }
-        float hp = target.func_110143_aJ() / Math.max(1F, target.func_110138_aP());
-        shownTargetHealth = ModUi.approach(shownTargetHealth, hp);
+        float healthFraction = target.func_110143_aJ() / Math.max(1F, target.func_110138_aP());
+        shownTargetHealth = ModUi.approach(shownTargetHealth, healthFraction);
 
         ModUi.card(x - 3, y - 4, x + panelW + 3, y - 4 + 26);
         mc.field_71466_p.func_175063_a(title,

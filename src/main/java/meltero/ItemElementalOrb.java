@@ -122,18 +122,18 @@ public class ItemElementalOrb extends Item {
     }
 
     @Override
-    public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
+    public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
         // Only the server spawns the boss and moves the quest on; the client returns at once.
-        if (world.field_72995_K) return item;
+        if (world.field_72995_K) return stack;
 
         PlayerRPGData data = PlayerRPGData.get(player);
-        if (data == null) return item;
+        if (data == null) return stack;
 
         // Outside the step window and outside the site both give the same message, so the player
         // cannot tell which check failed.
         if (!inQuestWindow(data.questStep) || !inRitualSite(player)) {
             player.func_145747_a(new ChatComponentText("\u00A7e[This does not seem to be the right place...]"));
-            return item;
+            return stack;
         }
 
         // Built before the scan only so its exact class can be compared; if a match is found, it
@@ -144,7 +144,7 @@ public class ItemElementalOrb extends Item {
             // not count.
             if (e.getClass() == boss.getClass() && e.func_70068_e(player) < 16384) {
                 player.func_145747_a(new ChatComponentText("\u00A7e[The orb trembles -- its master is already here!]"));
-                return item;
+                return stack;
             }
         }
 
@@ -155,7 +155,7 @@ public class ItemElementalOrb extends Item {
         // returned.
         data.questStep = stepAfterUse();
         QuestState.sync(player);
-        return item;
+        return stack;
     }
 
     @Override

@@ -50,12 +50,12 @@ public final class ModUi {
     /**
      * Shared bar renderer: a dark track, then a solid fill coloured {@code fillColor} with a 1px
      * {@code shineColor} strip along its top edge, plus a 1px brighter trailing edge when the fill
-     * is between 1 and width-1 px wide. {@code fillPercent} is clamped to 0..1 here, so callers
+     * is between 1 and width-1 px wide. {@code fillFraction} is clamped to 0..1 here, so callers
      * don't each re-derive that.
      */
-    public static void bar(int x, int y, int w, int h, float fillPercent, int fillColor, int shineColor) {
-        if (fillPercent < 0.0F) fillPercent = 0.0F;
-        if (fillPercent > 1.0F) fillPercent = 1.0F;
+    public static void bar(int x, int y, int w, int h, float fillFraction, int fillColor, int shineColor) {
+        if (fillFraction < 0.0F) fillFraction = 0.0F;
+        if (fillFraction > 1.0F) fillFraction = 1.0F;
 
         // The track is drawn one pixel outside the given box on every side, so the fill sits
         // inside its border.
@@ -63,7 +63,7 @@ public final class ModUi {
         borderRounded(x - 1, y - 1, x + w + 1, y + h + 1, 0x46C8A24A);
 
         // Truncated, not rounded: w 100 at 0.997 gives 99, so a full bar only shows at exactly 1.
-        int fillWidth = (int)(w * fillPercent);
+        int fillWidth = (int)(w * fillFraction);
         if (fillWidth > 0) {
             Gui.func_73734_a(x, y, x + fillWidth, y + h, fillColor);
             Gui.func_73734_a(x, y, x + fillWidth, y + 1, shineColor);

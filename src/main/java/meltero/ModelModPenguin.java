@@ -6,14 +6,14 @@ import net.minecraft.entity.Entity;
 
 public class ModelModPenguin extends ModelBase {
 
-	private final ModelRenderer shape5;
+	private final ModelRenderer lowerBeak;
 	private final ModelRenderer head;
 	private final ModelRenderer body;
 	private final ModelRenderer rightArm;
 	private final ModelRenderer leftArm;
 	private final ModelRenderer rightLeg;
 	private final ModelRenderer leftLeg;
-	private final ModelRenderer shape3;
+	private final ModelRenderer upperBeak;
 
 	public ModelModPenguin() {
 		// Texture sheet is 64 by 64, taller than the boar sheet, leaving room for the parts at
@@ -21,12 +21,12 @@ public class ModelModPenguin extends ModelBase {
 		field_78090_t = 64;
 		field_78089_u = 64;
 
-		shape5 = new ModelRenderer(this, 13, 11);
-		shape5.func_78789_a(0.0F, 0.0F, 0.0F, 2, 1, 1);
-		// shape5 and shape3 sit at the front of the head at small fixed offsets and are drawn with
+		lowerBeak = new ModelRenderer(this, 13, 11);
+		lowerBeak.func_78789_a(0.0F, 0.0F, 0.0F, 2, 1, 1);
+		// lowerBeak and upperBeak sit at the front of the head at small fixed offsets and are drawn with
 		// it, but have no parent, so any head rotation would leave them behind.
-		shape5.func_78793_a(-1.5F, 9.0F, -4.0F);
-		shape5.field_78809_i = true;
+		lowerBeak.func_78793_a(-1.5F, 9.0F, -4.0F);
+		lowerBeak.field_78809_i = true;
 
 		head = new ModelRenderer(this, 0, 0);
 		// The head box is 6 wide starting at -4, so it spans -4 to 2; the 0.5 pivot offset centres
@@ -60,10 +60,10 @@ public class ModelModPenguin extends ModelBase {
 		leftLeg.func_78793_a(2.0F, 22.0F, 1.0F);
 		leftLeg.field_78809_i = true;
 
-		shape3 = new ModelRenderer(this, 4, 11);
-		shape3.func_78789_a(0.0F, 0.0F, 0.0F, 2, 1, 2);
-		shape3.func_78793_a(-1.5F, 8.0F, -5.0F);
-		shape3.field_78809_i = true;
+		upperBeak = new ModelRenderer(this, 4, 11);
+		upperBeak.func_78789_a(0.0F, 0.0F, 0.0F, 2, 1, 2);
+		upperBeak.func_78793_a(-1.5F, 8.0F, -5.0F);
+		upperBeak.field_78809_i = true;
 	}
 
 	@Override
@@ -74,13 +74,13 @@ public class ModelModPenguin extends ModelBase {
 		// always renders in the constructor pose.
 		func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, in);
 
-		shape5.func_78785_a(scale);
+		lowerBeak.func_78785_a(scale);
 		head.func_78785_a(scale);
 		body.func_78785_a(scale);
 		rightArm.func_78785_a(scale);
 		leftArm.func_78785_a(scale);
 		rightLeg.func_78785_a(scale);
 		leftLeg.func_78785_a(scale);
-		shape3.func_78785_a(scale);
+		upperBeak.func_78785_a(scale);
 	}
 }

@@ -228,35 +228,35 @@ public class ModelModScorpion extends ModelBase {
 		// The three sideways sweeps use the doubled stride frequency at phases 0, PI and PI/2, so
 		// each leg pair moves out of step with the others. The amplitude is 0.4 rad times
 		// limbSwingAmount, and a standing scorpion gets no sway.
-		float randomA = -(MathHelper.func_76126_a(limbSwing * 0.6662F * 2.0F) * 0.4F) * limbSwingAmount;
-		float randomB = -(MathHelper.func_76126_a(limbSwing * 0.6662F * 2.0F + (float) Math.PI) * 0.4F)
+		float sway12 = -(MathHelper.func_76126_a(limbSwing * 0.6662F * 2.0F) * 0.4F) * limbSwingAmount;
+		float sway34 = -(MathHelper.func_76126_a(limbSwing * 0.6662F * 2.0F + (float) Math.PI) * 0.4F)
 				* limbSwingAmount;
-		float randomC = -(MathHelper.func_76126_a(limbSwing * 0.6662F * 2.0F + ((float) Math.PI / 2F)) * 0.4F)
+		float sway56 = -(MathHelper.func_76126_a(limbSwing * 0.6662F * 2.0F + ((float) Math.PI / 2F)) * 0.4F)
 				* limbSwingAmount;
 		// Lifts take abs(cos), so they never go negative: each leg only ever rises from its base
 		// splay, twice per stride cycle. At limbSwing 0 the lift is 0.4 * limbSwingAmount.
-		float randomD = Math.abs(MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.4F) * limbSwingAmount;
-		float randomE = Math.abs(MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.4F)
+		float lift12 = Math.abs(MathHelper.func_76134_b(limbSwing * 0.6662F) * 0.4F) * limbSwingAmount;
+		float lift34 = Math.abs(MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 0.4F)
 				* limbSwingAmount;
-		float randomF = Math.abs(MathHelper.func_76134_b(limbSwing * 0.6662F + ((float) Math.PI / 2F)) * 0.4F)
+		float lift56 = Math.abs(MathHelper.func_76134_b(limbSwing * 0.6662F + ((float) Math.PI / 2F)) * 0.4F)
 				* limbSwingAmount;
 
 		// Each sway is added with opposite signs on the two sides so the left and right legs of a
 		// pair mirror each other. It must come after the base assignment above, or the += would
 		// pile up across frames.
-		leg1.field_78796_g += randomA;
-		leg2.field_78796_g += -randomA;
-		leg3.field_78796_g += randomB;
-		leg4.field_78796_g += -randomB;
-		leg5.field_78796_g += randomC;
-		leg6.field_78796_g += -randomC;
+		leg1.field_78796_g += sway12;
+		leg2.field_78796_g += -sway12;
+		leg3.field_78796_g += sway34;
+		leg4.field_78796_g += -sway34;
+		leg5.field_78796_g += sway56;
+		leg6.field_78796_g += -sway56;
 
-		// The lift is likewise mirrored; leg1 uses +randomD because its base tilt is negative.
-		leg1.field_78808_h += randomD;
-		leg2.field_78808_h += -randomD;
-		leg3.field_78808_h += randomE;
-		leg4.field_78808_h += -randomE;
-		leg5.field_78808_h += randomF;
-		leg6.field_78808_h += -randomF;
+		// The lift is likewise mirrored; leg1 uses +lift12 because its base tilt is negative.
+		leg1.field_78808_h += lift12;
+		leg2.field_78808_h += -lift12;
+		leg3.field_78808_h += lift34;
+		leg4.field_78808_h += -lift34;
+		leg5.field_78808_h += lift56;
+		leg6.field_78808_h += -lift56;
 	}
 }

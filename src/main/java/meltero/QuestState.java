@@ -14,7 +14,7 @@ public class QuestState {
      * Sets the quest step to an absolute value (never moves backwards) and
      * shows the new task in chat.
      */
-    public static void advance(EntityPlayer player, int step, String taskKey) {
+    public static void advance(EntityPlayer player, int step, String task) {
         PlayerRPGData data = PlayerRPGData.get(player);
         if (data == null) return;
         // The step only ever moves forward here, although the task text and sync still happen when
@@ -22,9 +22,9 @@ public class QuestState {
         if (step > data.questStep) {
             data.questStep = step;
         }
-        if (taskKey != null) {
-            data.currentTask = taskKey;
-            player.func_145747_a(new ChatComponentText("\u00A7eNew objective: \u00A7f" + taskKey));
+        if (task != null) {
+            data.currentTask = task;
+            player.func_145747_a(new ChatComponentText("\u00A7eNew objective: \u00A7f" + task));
         }
         sync(player);
     }
@@ -39,11 +39,11 @@ public class QuestState {
     }
 
     /** Updates the current task text, shows it in chat and syncs to the client. */
-    public static void setTask(EntityPlayer player, String taskKey) {
+    public static void setTask(EntityPlayer player, String task) {
         PlayerRPGData data = PlayerRPGData.get(player);
         if (data == null) return;
-        data.currentTask = taskKey;
-        player.func_145747_a(new ChatComponentText("\u00A7eNew objective: \u00A7f" + taskKey));
+        data.currentTask = task;
+        player.func_145747_a(new ChatComponentText("\u00A7eNew objective: \u00A7f" + task));
         sync(player);
     }
 

@@ -201,12 +201,12 @@ public class Reincarnation {
         }
 
         // Grant any attribute points owed for levels gained but not yet spent.
-        int totalLevels = (data.currentLevel - 1) * 3;
+        int earnedAP = (data.currentLevel - 1) * 3;
         // Points already spent are the sum of all stats and both attack levels; e.g. 9 total minus
         // 6 spent leaves 3 owed.
         int spentAP = data.statStrength + data.statAgility + data.statIntellect
                     + data.statStamina + data.levelAttack + data.levelMageAttack;
-        int owed = totalLevels - spentAP;
+        int owed = earnedAP - spentAP;
         // currentAP is only raised, never lowered, so unspent points above the owed amount are
         // kept; a negative owed does nothing.
         if (owed > data.currentAP) {
