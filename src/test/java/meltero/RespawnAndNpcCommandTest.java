@@ -14,7 +14,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.junit.Before;
 import org.junit.Test;
 
-public class RespawnAndNpcFixesTest {
+public class RespawnAndNpcCommandTest {
 
     private Game game;
 
