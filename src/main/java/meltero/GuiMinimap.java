@@ -150,10 +150,8 @@ public class GuiMinimap extends Gui
         double originZ = mc.field_71439_g.field_70161_v - RADIUS;
         final int span = SIZE;
 
-        for (Object obj : mc.field_71441_e.field_72996_f)
+        for (Entity entity : mc.field_71441_e.field_72996_f)
         {
-            if (!(obj instanceof Entity)) continue;
-            Entity entity = (Entity) obj;
             // The player is shown by the centre arrow, not a dot.
             if (entity == mc.field_71439_g) continue;
 

@@ -138,9 +138,9 @@ public class ModQuestTicker {
      */
     private void ensureNotch(EntityPlayer p) {
         // Respawns Notch next to the player if none is within 64 blocks.
-        for (Object o : p.field_70170_p.field_72996_f) {
+        for (Entity o : p.field_70170_p.field_72996_f) {
             // The check compares squared distance, so 64 * 64 means 64 blocks.
-            if (o instanceof ModNPCs.Notch && ((Entity) o).func_70068_e(p) < 64 * 64) return;
+            if (o instanceof ModNPCs.Notch && o.func_70068_e(p) < 64 * 64) return;
         }
         ModNPCs.Notch n = new ModNPCs.Notch(p.field_70170_p);
         n.func_70012_b(p.field_70165_t + 3, p.field_70163_u, p.field_70161_v, 0, 0);
@@ -158,10 +158,10 @@ public class ModQuestTicker {
 
     private void spawnBoss(EntityPlayer p, Entity boss, double x, double y, double z) {
         // no duplicate boss spam
-        for (Object o : p.field_70170_p.field_72996_f) {
+        for (Entity o : p.field_70170_p.field_72996_f) {
             // A boss of the same exact class within 64 blocks of the spawn point blocks a new
             // spawn; subclasses do not count.
-            if (o.getClass() == boss.getClass() && ((Entity) o).func_70092_e(x, y, z) < 64 * 64) return;
+            if (o.getClass() == boss.getClass() && o.func_70092_e(x, y, z) < 64 * 64) return;
         }
         boss.func_70012_b(x, y, z, 0, 0);
         p.field_70170_p.func_72838_d(boss);

@@ -107,9 +107,9 @@ public class NpcPlacements {
         }
 
         Set<String> present = new HashSet<String>();
-        for (Object obj : new ArrayList<Object>(world.field_72996_f)) {
+        for (Entity obj : new ArrayList<Entity>(world.field_72996_f)) {
             // Only living NPCs count: a removed one is only flagged dead until the tick's pass.
-            if (!(obj instanceof EntityModNPC) || !((Entity) obj).func_70089_S()) continue;
+            if (!(obj instanceof EntityModNPC) || !obj.func_70089_S()) continue;
             EntityModNPC npc = (EntityModNPC) obj;
             for (Placement p : ALL) {
                 double[] pos = positionFor(world, p);
@@ -197,8 +197,8 @@ public class NpcPlacements {
     /** Remove every EntityModNPC from the world. */
     public static int clearExisting(World world) {
         int n = 0;
-        for (Object obj : new ArrayList<Object>(world.field_72996_f)) {
-            if (obj instanceof EntityModNPC) { ((Entity) obj).func_70106_y(); n++; }
+        for (Entity obj : new ArrayList<Entity>(world.field_72996_f)) {
+            if (obj instanceof EntityModNPC) { obj.func_70106_y(); n++; }
         }
         return n;
     }
