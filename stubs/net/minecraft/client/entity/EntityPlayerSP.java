@@ -8,7 +8,7 @@ import net.minecraft.world.World;
 /** The client's own player object, separate from the server's EntityPlayerMP of the same name. */
 public class EntityPlayerSP extends EntityPlayer {
     /**
-     * Host side: what func_71004_bE (respawn) runs; the host's loader sets it (to respawn the
+     * Host side: what func_71004_bE (respawn) runs; host.Game sets it (to respawn the
      * player on the server and replace the client player). Null: respawning does nothing.
      */
     public static Runnable respawnHook;
